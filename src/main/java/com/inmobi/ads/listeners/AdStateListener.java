@@ -1,0 +1,25 @@
+package com.inmobi.ads.listeners;
+
+import com.inmobi.commons.core.events.Event;
+import com.inmobi.processing.EventProcessor;
+import com.inmobi.processing.EventProcessor$2;
+
+/**
+ * Each event whose type is enabled becomes one task on the processor's executor. onEvent does not
+ * process the event itself.
+ */
+public final class AdStateListener implements EventObserver {
+  private final EventProcessor adManager;
+
+  public AdStateListener(EventProcessor adManager) {
+    this.adManager = adManager;
+  }
+
+  @Override
+  public final void onEvent(Event event) {
+    // only events whose type is enabled in the config are handed to the executor
+    if (adManager.configs.getConfig(event.type).enabled) {
+      adManager.executor.execute(new EventProcessor$2(adManager, event));
+    }
+  }
+}
