@@ -132,7 +132,7 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
     /**
      * Releases the video presenter before finishing, so playback stops even if finish is delayed.
      */
-    private void destroy() {
+    private void destroyActivity() {
         try {
             destroyRewardVideoPresenter();
             finish();
@@ -221,10 +221,10 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
                     playVideo();
                     return;
                 }
-                destroy();
+                destroyActivity();
             } catch (Exception e) {
                 e_2.b("VideoActivity", "", e);
-                destroy();
+                destroyActivity();
             }
         }
     }
@@ -253,7 +253,7 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
     }
 
     /**
-     * Reports the mapped code, then clears the dialog and finishes. destroy() null-checks the
+     * Reports the mapped code, then clears the dialog and finishes. destroyActivity() null-checks the
      * video presenter, so this also works on errors raised before it was created.
      */
     private void notifyPlayErrorAndExit(int code, String str) {
@@ -261,7 +261,7 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
             getProxyIRewardVideoWidgetListener().onVideoPlayError(code, str);
             this.mIRewardVideoDialogPresenter.a();
             this.isDialogShowing = false;
-            destroy();
+            destroyActivity();
         } catch (Exception e) {
             e_2.b("VideoActivity", "", e);
         }
@@ -404,7 +404,7 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
                 public final void a() {
                     VideoActivity.this.getProxyIRewardVideoWidgetListener().onVideoClose(view, coordinate, adItemData, materialFileData, currentPosition);
                     VideoActivity.this.dismissNormalConfirmTextDialog();
-                    VideoActivity.this.destroy();
+                    VideoActivity.this.destroyActivity();
                 }
 
                 @Override
@@ -446,7 +446,7 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
                 @Override
                 public final void a() {
                     VideoActivity.this.dismissNormalConfirmTextDialog();
-                    VideoActivity.this.destroy();
+                    VideoActivity.this.destroyActivity();
                 }
 
                 @Override
@@ -669,7 +669,7 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
             if (!this.mHasPlayCompleted || (adItemData != null && adItemData.h() != null && adItemData.h().get(0).V() == 1)) {
                 return;
             }
-            destroy();
+            destroyActivity();
         } catch (Exception e) {
             e_2.b("VideoActivity", "", e);
         }
@@ -691,7 +691,7 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
                 return;
             }
             getProxyIRewardVideoWidgetListener().onVideoClose(view, coordinate, adItemData, materialFileData, currentPosition);
-            destroy();
+            destroyActivity();
         } catch (Exception e) {
             e_2.b("VideoActivity", "", e);
         }
@@ -721,7 +721,7 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
                 } else if (!hasVideoLandingPage(adItemData)) {
                     return;
                 }
-                destroy();
+                destroyActivity();
             }
         } catch (Exception e) {
             e_2.b("VideoActivity", "", e);

@@ -229,7 +229,7 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
         // This must run before the listener is replaced, because freshView(false) rebinds the
         // button to onClick.
         freshView(false);
-        mUpgradeBtn.setOnClickListener(new OnClickListener() {
+        mUpgradeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startInstall(file);
