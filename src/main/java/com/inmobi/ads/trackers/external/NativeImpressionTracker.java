@@ -34,6 +34,7 @@ public class NativeImpressionTracker extends AdTrackerDecorator {
 
   public NativeImpressionTracker(@NonNull Context context, @NonNull AdTracker delegate,
       @NonNull List trackingUrls) {
+    super(delegate);
     this.contextRef = new WeakReference(context);
     this.trackingUrls = trackingUrls;
     this.delegate = delegate;

@@ -392,7 +392,7 @@ public final class Ad extends Message {
    public final Integer installCompletedAction;
    @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", tag = 31)
    public final Integer installedAction;
-   @WireField(adapter = "", tag = 22)
+   @WireField(adapter = "com.ixtavio.mobad.contentad.proto.InstantIds#ADAPTER", tag = 22)
    public final InstantIds instantId;
    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 10)
    public final String instantUrl;
@@ -414,7 +414,7 @@ public final class Ad extends Message {
    public final String styleCode;
    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 5)
    public final String subTitle;
-   @WireField(adapter = "", tag = 21)
+   @WireField(adapter = "com.ixtavio.mobad.contentad.proto.SurfingType#ADAPTER", tag = 21)
    public final SurfingType surfingType;
    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 6)
    public final String targetUrl;
@@ -591,7 +591,7 @@ public final class Ad extends Message {
 
    @Override
    public String toString() {
-      StringBuilder builder = OutlineHelper.newStringBuilder("");
+      StringBuilder builder = OutlineHelper.newStringBuilder(", id=");
       builder.append(this.id);
       builder.append(", typeCode=");
       builder.append(this.typeCode);
@@ -623,7 +623,7 @@ public final class Ad extends Message {
       }
 
       if (this.dplUrl != null) {
-         builder.append("");
+         builder.append(", dplUrl=");
          builder.append(this.dplUrl);
       }
 
@@ -693,7 +693,7 @@ public final class Ad extends Message {
       }
 
       if (this.tk != null) {
-         builder.append("");
+         builder.append(", tk=");
          builder.append(this.tk);
       }
 
@@ -741,7 +741,7 @@ public final class Ad extends Message {
          builder.append(this.downloadStyle);
       }
 
-      return OutlineHelper.replaceAndClose(builder, 0, 2, "", '}');
+      return OutlineHelper.replaceAndClose(builder, 0, 2, "Ad{", '}');
    }
 
    public static final class Builder extends Message.Builder {
@@ -807,7 +807,7 @@ public final class Ad extends Message {
          if (this.id != null && this.typeCode != null && this.styleCode != null && this.countdown != null && this.showSkipBn != null && this.reqInterval != null && this.actionType != null && this.meterialId != null && this.forceJsInit != null && this.gbClickToas != null) {
             return new Ad(this.id, this.typeCode, this.styleCode, this.title, this.subTitle, this.targetUrl, this.mats, this.btnText, this.dplUrl, this.instantUrl, this.videoUrl, this.videoDuration, this.pkg, this.appSize, this.tracks, this.traceId, this.channel, this.autoPlay, this.logoFile, this.logoText, this.surfingType, this.instantId, this.tk, this.countdown, this.showSkipBn, this.reqInterval, this.actionType, this.meterialId, this.iconFile, this.forceJsInit, this.installedAction, this.extraAction, this.installCompletedAction, this.gbClickToas, this.downloadUrl, this.downloadStyle, super.buildUnknownFields());
          } else {
-            Internal.missingRequiredFields(this.id, "", this.typeCode, "typeCode", this.styleCode, "styleCode", this.countdown, "countdown", this.showSkipBn, "showSkipBn", this.reqInterval, "reqInterval", this.actionType, "actionType", this.meterialId, "meterialId", this.forceJsInit, "forceJsInit", this.gbClickToas, "gbClickToas");
+            Internal.missingRequiredFields(this.id, "id", this.typeCode, "typeCode", this.styleCode, "styleCode", this.countdown, "countdown", this.showSkipBn, "showSkipBn", this.reqInterval, "reqInterval", this.actionType, "actionType", this.meterialId, "meterialId", this.forceJsInit, "forceJsInit", this.gbClickToas, "gbClickToas");
             throw null;
          }
       }

@@ -1,0 +1,21 @@
+package com.inmobi.processing;
+
+import com.inmobi.commons.core.events.Event;
+
+/**
+ * The task that processes one event on its processor's executor.
+ */
+public final class EventProcessor$2 implements Runnable {
+  private final EventProcessor processor;
+  private final Event event;
+
+  public EventProcessor$2(EventProcessor processor, Event event) {
+    this.processor = processor;
+    this.event = event;
+  }
+
+  @Override
+  public void run() {
+    processor.process(event);
+  }
+}
