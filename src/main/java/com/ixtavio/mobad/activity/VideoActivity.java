@@ -666,7 +666,7 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
             }
             // After playback has completed, a click finishes the activity unless the first item's
             // V() is 1.
-            if (!this.mHasPlayCompleted || (adItemData != null && adItemData.h() != null && adItemData.h().get(0).V() == 1)) {
+            if (!this.mHasPlayCompleted || (adItemData != null && adItemData.h() != null && adItemData.h().size() > 0 && adItemData.h().get(0).V() == 1)) {
                 return;
             }
             destroyActivity();

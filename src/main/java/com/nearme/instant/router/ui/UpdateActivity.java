@@ -324,7 +324,7 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void unregisterReceiver() {
-        // This method can run more than once, from the error, back and install paths.
+        // This method can run more than once, from the error, back, install and destroy paths.
         // Unregistering a receiver twice throws, so the exception is swallowed.
         try {
             unregisterReceiver(mPackageReceiver);
@@ -361,6 +361,7 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
     protected void onDestroy() {
         // Cancelling here stops a download from continuing after the activity is gone.
         mUpgradeManager.cancelUpgrade();
+        unregisterReceiver();
         super.onDestroy();
     }
 
