@@ -5,7 +5,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,23 +16,32 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.ixtavio.cmn.an.a.a_2;
-import com.ixtavio.cmn.an.log.e_2;
-import com.ixtavio.mobad.biz.ui.b.h;
-import com.ixtavio.mobad.biz.ui.c.e.a.c_2;
+import com.ixtavio.cmn.an.a.StringUtil;
+import com.ixtavio.cmn.an.log.LogUtil;
+import com.ixtavio.cmn.an.syssvc.b.AudioUtil;
+import com.ixtavio.cmn.an.syssvc.c.NetworkUtil;
+import com.ixtavio.cmn.c.MaterialCache;
+import com.ixtavio.mobad.biz.ui.b.IDialogButtonListener;
+import com.ixtavio.mobad.biz.ui.b.IRewardVideoWidgetListener;
+import com.ixtavio.mobad.biz.ui.c.e.IRewardVideoPresenter;
+import com.ixtavio.mobad.biz.ui.c.e.RewardVideoPresenter;
+import com.ixtavio.mobad.biz.ui.c.e.a.IRewardVideoDialogPresenter;
+import com.ixtavio.mobad.biz.ui.c.e.a.RewardVideoDialogPresenter;
+import com.ixtavio.mobad.biz.ui.d.AdClickArea;
 import com.ixtavio.mobad.biz.ui.data.AdItemData;
 import com.ixtavio.mobad.biz.ui.data.MaterialFileData;
-import com.ixtavio.mobad.c.b_2;
-import com.ixtavio.mobad.e.d_2;
-import com.ixtavio.mobad.e.f_2;
-import com.ixtavio.mobad.e.g_2;
+import com.ixtavio.mobad.c.InstallEventHub;
+import com.ixtavio.mobad.e.AdEventReporter;
+import com.ixtavio.mobad.e.DownloadConfirm;
+import com.ixtavio.mobad.e.PlayListenerRegistry;
+import com.ixtavio.mobad.e.StreamUrlResolver;
 
 /**
- * Full-screen host for reward video playback. It receives widget events through h and forwards
- * them to the listener registered for the play id. It also receives install events through
- * b_2.b_3.
+ * Full-screen host for reward video playback. It receives widget events through
+ * IRewardVideoWidgetListener and forwards them to the listener registered for the play id. It also
+ * receives install events through InstallEventHub.IInstallEventListener.
  */
-public class VideoActivity extends Activity implements h, b_2.b_3 {
+public class VideoActivity extends Activity implements IRewardVideoWidgetListener, InstallEventHub.IInstallEventListener {
     private static final String TAG = "VideoActivity";
     /**
      * Shared by every instance in the process. Once cleared, by the player itself or by the
@@ -40,11 +51,11 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
     private AdItemData mAdItemData;
     private boolean mHasPlayCompleted = false;
     private boolean mHasRegisterBR = false;
-    private com.ixtavio.mobad.biz.ui.c.e.a.b_2 mIRewardVideoDialogPresenter;
-    private com.ixtavio.mobad.biz.ui.c.e.b_2 mIRewardVideoPresenter;
+    private IRewardVideoDialogPresenter mIRewardVideoDialogPresenter;
+    private IRewardVideoPresenter mIRewardVideoPresenter;
     private boolean mIsUseSurfaceView;
     private MaterialFileData mMaterialFileData;
-    private h mProxyIRewardVideoWidgetListener;
+    private IRewardVideoWidgetListener mProxyIRewardVideoWidgetListener;
     private int mActionType = -1;
     private String mPlayId = "";
     private int mPlayMode = 0;
@@ -59,18 +70,18 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
         public final void onReceive(Context context, Intent intent) {
             if (intent != null) {
                 try {
-                    String stringExtra = intent.getStringExtra("mPkgName");
-                    e_2.b("VideoActivity", "install pkgName=" + stringExtra);
+                    String pkgName = intent.getStringExtra("mPkgName");
+                    LogUtil.d(TAG, "install pkgName=" + pkgName);
                     String downloadPkgName = VideoActivity.this.getDownloadPkgName();
-                    if (a_2.a(downloadPkgName) || !downloadPkgName.equals(stringExtra)) {
+                    if (StringUtil.isEmpty(downloadPkgName) || !downloadPkgName.equals(pkgName)) {
                         return;
                     }
-                    e_2.b("VideoActivity", "change UI.");
+                    LogUtil.d(TAG, "change UI.");
                     if (VideoActivity.this.mIRewardVideoPresenter != null) {
-                        VideoActivity.this.mIRewardVideoPresenter.a(stringExtra);
+                        VideoActivity.this.mIRewardVideoPresenter.onAppInstalled(pkgName);
                     }
                 } catch (Exception e) {
-                    e_2.b("VideoActivity", "", e);
+                    LogUtil.d(TAG, "", e);
                 }
             }
         }
@@ -87,45 +98,45 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
 
     /**
      * Decides whether to show the cellular confirm dialog. It returns true when the static flag is
-     * still set and either no ad data exists or adItemData.t() is true. If t() is false, it clears
+     * still set and either no ad data exists or isRemindAtCellular() is true. Otherwise it clears
      * the flag for good and returns false. After the flag is cleared it always returns false. Any
      * exception falls back to true.
      */
-    private boolean PlayRemindAtCellular() {
-        e_2.b("VideoActivity", "sPlayRemindAtCellular=" + sPlayRemindAtCellular);
-        boolean z = false;
+    private boolean isPlayRemindAtCellular() {
+        LogUtil.d(TAG, "sPlayRemindAtCellular=" + sPlayRemindAtCellular);
+        boolean remind = false;
         try {
             if (sPlayRemindAtCellular) {
                 AdItemData adItemData = this.mAdItemData;
-                if (adItemData != null && !adItemData.t()) {
+                if (adItemData != null && !adItemData.isRemindAtCellular()) {
                     sPlayRemindAtCellular = false;
                 } else {
-                    z = true;
+                    remind = true;
                 }
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
-            z = true;
+            LogUtil.d(TAG, "", e);
+            remind = true;
         }
-        e_2.b("VideoActivity", "PlayRemindAtCellular=" + z);
-        return z;
+        LogUtil.d(TAG, "PlayRemindAtCellular=" + remind);
+        return remind;
     }
 
-    private void changeVolumeSwitchStatus(boolean z) {
+    private void changeVolumeSwitchStatus(boolean volumeDown) {
         try {
             if (this.mIRewardVideoPresenter != null) {
-                if (z) {
-                    // Volume down (z true) reports false when a_2.a returns 0 or 1, and true
+                if (volumeDown) {
+                    // Volume down reports false when the media volume is 0 or 1, and true
                     // otherwise. Volume up always reports true.
-                    if (1 == com.ixtavio.cmn.an.syssvc.b.a_2.a(this) || com.ixtavio.cmn.an.syssvc.b.a_2.a(this) == 0) {
-                        this.mIRewardVideoPresenter.a(false);
+                    if (1 == AudioUtil.getMediaVolume(this) || AudioUtil.getMediaVolume(this) == 0) {
+                        this.mIRewardVideoPresenter.setSoundOn(false);
                         return;
                     }
                 }
-                this.mIRewardVideoPresenter.a(true);
+                this.mIRewardVideoPresenter.setSoundOn(true);
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
@@ -137,18 +148,18 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
             destroyRewardVideoPresenter();
             finish();
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     private void destroyRewardVideoPresenter() {
         try {
-            com.ixtavio.mobad.biz.ui.c.e.b_2 presenter = this.mIRewardVideoPresenter;
+            IRewardVideoPresenter presenter = this.mIRewardVideoPresenter;
             if (presenter != null) {
-                presenter.a();
+                presenter.release();
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
@@ -157,25 +168,25 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
      * shown.
      */
     private void dismissNormalConfirmTextDialog() {
-        this.mIRewardVideoDialogPresenter.b();
+        this.mIRewardVideoDialogPresenter.dismissConfirmDialog();
         this.isDialogShowing = false;
     }
 
     private String getCoordinate(int[] coordinate) {
         // Only a four-element array is formatted. For example, {10, 20, 30, 40} gives
         // "downX=10,downY=20,upX=30,upY=40". Anything else gives "".
-        String str = coordinate != null && 4 == coordinate.length ? "downX=" + coordinate[0] + ",downY=" + coordinate[1] + ",upX=" + coordinate[2] + ",upY=" + coordinate[3] : "";
-        e_2.b("VideoActivity", "getCoordinate=" + str);
-        return str;
+        String text = coordinate != null && 4 == coordinate.length ? "downX=" + coordinate[0] + ",downY=" + coordinate[1] + ",upX=" + coordinate[2] + ",upY=" + coordinate[3] : "";
+        LogUtil.d(TAG, "getCoordinate=" + text);
+        return text;
     }
 
     private String getDownloadPkgName() {
         AdItemData adItemData = this.mAdItemData;
-        // A package name is returned only when the first item's c() is 2 or 3, the same test as
+        // A package name is returned only when the first item's type is 2 or 3, the same test as
         // isDownloadAd. Otherwise the result is "". Register and unregister both key on this
         // value.
-        String pkgName = (adItemData == null || adItemData.h() == null || this.mAdItemData.h().size() <= 0 || !(2 == this.mAdItemData.h().get(0).c() || 3 == this.mAdItemData.h().get(0).c())) ? "" : this.mAdItemData.h().get(0).h();
-        e_2.b("VideoActivity", "getDownloadPkgName=" + pkgName);
+        String pkgName = (adItemData == null || adItemData.getItems() == null || this.mAdItemData.getItems().size() <= 0 || !(2 == this.mAdItemData.getItems().get(0).getType() || 3 == this.mAdItemData.getItems().get(0).getType())) ? "" : this.mAdItemData.getItems().get(0).getPkgName();
+        LogUtil.d(TAG, "getDownloadPkgName=" + pkgName);
         return pkgName;
     }
 
@@ -193,11 +204,11 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
     }
 
     /**
-     * Falls back to h.a, so forwarding callbacks never need a null check.
+     * Falls back to IRewardVideoWidgetListener.EMPTY, so forwarding never needs a null check.
      */
-    private h getProxyIRewardVideoWidgetListener() {
-        h listener = this.mProxyIRewardVideoWidgetListener;
-        return listener != null ? listener : h.a;
+    private IRewardVideoWidgetListener getProxyIRewardVideoWidgetListener() {
+        IRewardVideoWidgetListener listener = this.mProxyIRewardVideoWidgetListener;
+        return listener != null ? listener : IRewardVideoWidgetListener.EMPTY;
     }
 
     private void handleAction(Intent intent) {
@@ -206,71 +217,71 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
                 // Only action type 1 is handled. Any other value finishes the activity straight
                 // away, and a null intent leaves it open with nothing loaded.
                 this.mActionType = intent.getIntExtra(EXTRA_KEY_ACTION_TYPE, -1);
-                e_2.b("VideoActivity", "mActionType=" + this.mActionType);
-                if (this.mActionType == 1) {
+                LogUtil.d(TAG, "mActionType=" + this.mActionType);
+                if (this.mActionType == ACTION_TYPE_PLAY_REWARD_VIDEO) {
                     setRewardVideoWindowFeature();
                     this.mPlayId = intent.getStringExtra(EXTRA_KEY_PLAY_ID);
                     // The listener is looked up by play id. onDestroy releases the same id through
-                    // d_2.b.
-                    this.mProxyIRewardVideoWidgetListener = d_2.a(this.mPlayId);
+                    // PlayListenerRegistry.release.
+                    this.mProxyIRewardVideoWidgetListener = PlayListenerRegistry.get(this.mPlayId);
                     this.mPlayMode = intent.getIntExtra(EXTRA_KEY_VIDEO_PLAY_MODE, 0);
-                    this.mAdItemData = (AdItemData) intent.getParcelableExtra(EXTRA_KEY_AD_ITEM_DATA);
-                    this.mMaterialFileData = (MaterialFileData) intent.getParcelableExtra(EXTRA_KEY_MATERIAL_FILE_DATA);
-                    this.mIsUseSurfaceView = intent.getBooleanExtra(EXTRA_KEY_IS_USE_SURFACETYPE, false);
-                    e_2.b("VideoActivity", "mPlayId=" + this.mPlayId + ",mProxyIRewardVideoWidgetListener=" + this.mProxyIRewardVideoWidgetListener + ",mPlayMode=" + this.mPlayMode + ",mAdItemData=" + this.mAdItemData + ",mMaterialFileData=" + this.mMaterialFileData + ",mIsUseSurfaceView=" + this.mIsUseSurfaceView);
+                    this.mAdItemData = intent.getParcelableExtra(EXTRA_KEY_AD_ITEM_DATA);
+                    this.mMaterialFileData = intent.getParcelableExtra(EXTRA_KEY_MATERIAL_FILE_DATA);
+                    this.mIsUseSurfaceView = intent.getBooleanExtra(EXTRA_KEY_IS_USE_SURFACETYPE, DEFAULT_IS_USE_SURFACEVIEW);
+                    LogUtil.d(TAG, "mPlayId=" + this.mPlayId + ",mProxyIRewardVideoWidgetListener=" + this.mProxyIRewardVideoWidgetListener + ",mPlayMode=" + this.mPlayMode + ",mAdItemData=" + this.mAdItemData + ",mMaterialFileData=" + this.mMaterialFileData + ",mIsUseSurfaceView=" + this.mIsUseSurfaceView);
                     playVideo();
                     return;
                 }
                 destroyActivity();
             } catch (Exception e) {
-                e_2.b("VideoActivity", "", e);
+                LogUtil.d(TAG, "", e);
                 destroyActivity();
             }
         }
     }
 
     private boolean hasVideoLandingPage(AdItemData adItemData) {
-        boolean z = false;
+        boolean hasLandingPage = false;
         if (adItemData != null) {
             try {
-                // True only when the first item exists and its t() is non-empty.
-                if (adItemData.h() != null && adItemData.h().size() > 0 && adItemData.h().get(0) != null && !a_2.a(adItemData.h().get(0).t())) {
-                    z = true;
+                // True only when the first item exists and its landing page address is non-empty.
+                if (adItemData.getItems() != null && adItemData.getItems().size() > 0 && adItemData.getItems().get(0) != null && !StringUtil.isEmpty(adItemData.getItems().get(0).getLandingPageUrl())) {
+                    hasLandingPage = true;
                 }
             } catch (Exception e) {
-                e_2.b("VideoActivity", "", e);
+                LogUtil.d(TAG, "", e);
             }
         }
-        e_2.b("VideoActivity", "hasVideoLandingPage =" + z);
-        return z;
+        LogUtil.d(TAG, "hasVideoLandingPage =" + hasLandingPage);
+        return hasLandingPage;
     }
 
     private boolean isDownloadAd() {
         AdItemData adItemData = this.mAdItemData;
-        boolean z = adItemData != null && adItemData.h() != null && this.mAdItemData.h().size() > 0 && (2 == this.mAdItemData.h().get(0).c() || 3 == this.mAdItemData.h().get(0).c());
-        e_2.b("VideoActivity", "isDownloadAd=" + z);
-        return z;
+        boolean downloadAd = adItemData != null && adItemData.getItems() != null && this.mAdItemData.getItems().size() > 0 && (2 == this.mAdItemData.getItems().get(0).getType() || 3 == this.mAdItemData.getItems().get(0).getType());
+        LogUtil.d(TAG, "isDownloadAd=" + downloadAd);
+        return downloadAd;
     }
 
     /**
      * Reports the mapped code, then clears the dialog and finishes. destroyActivity() null-checks the
      * video presenter, so this also works on errors raised before it was created.
      */
-    private void notifyPlayErrorAndExit(int code, String str) {
+    private void notifyPlayErrorAndExit(int code, String msg) {
         try {
-            getProxyIRewardVideoWidgetListener().onVideoPlayError(code, str);
-            this.mIRewardVideoDialogPresenter.a();
+            getProxyIRewardVideoWidgetListener().onVideoPlayError(code, msg);
+            this.mIRewardVideoDialogPresenter.dismissTextDialog();
             this.isDialogShowing = false;
             destroyActivity();
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     private void playCachedVideo() {
-        e_2.b("VideoActivity", "playCachedVideo");
+        LogUtil.d(TAG, "playCachedVideo");
         try {
-            String path = com.ixtavio.cmn.c.d_2.a(this, this.mMaterialFileData.a(), this.mMaterialFileData.b());
+            String path = MaterialCache.getCachedFilePath(this, this.mMaterialFileData.getUrl(), this.mMaterialFileData.getMd5());
             if (TextUtils.isEmpty(path)) {
                 showErrorTextDialog(10408);
                 return;
@@ -278,62 +289,61 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
             // Only reached with a non-empty cache path. An empty path shows error 10408 and
             // reports no render success.
             notifyOnRenderSuccess(this.mAdItemData);
-            this.mIRewardVideoPresenter.a(this.mAdItemData, this.mMaterialFileData, path);
+            this.mIRewardVideoPresenter.play(this.mAdItemData, this.mMaterialFileData, path);
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     private void playStreamVideo() {
-        e_2.b("VideoActivity", "playStreamVideo");
+        LogUtil.d(TAG, "playStreamVideo");
         try {
             // Render success is reported before the stream URL is resolved. It is reported even if
             // the lookup or playback throws afterwards.
             notifyOnRenderSuccess(this.mAdItemData);
-            String url = g_2.a(getApplicationContext(), this.mMaterialFileData.a());
-            this.mIRewardVideoPresenter.a(this.mAdItemData, this.mMaterialFileData, url);
+            String url = StreamUrlResolver.getStreamUrl(getApplicationContext(), this.mMaterialFileData.getUrl());
+            this.mIRewardVideoPresenter.play(this.mAdItemData, this.mMaterialFileData, url);
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     /**
      * The dialog presenter is created first so every error path below can show its dialog. The
-     * video presenter is only built once the data, the a_2.b check and the expiry check have
+     * video presenter is only built once the data, the network check and the expiry check have
      * passed, so it can still be null here. Callers that touch it must check for null.
      */
     private void playVideo() {
-        this.mIRewardVideoDialogPresenter = new c_2(this);
+        this.mIRewardVideoDialogPresenter = new RewardVideoDialogPresenter(this);
         if (this.mAdItemData == null || this.mMaterialFileData == null) {
-            e_2.b("----------", "1");
+            LogUtil.d("----------", "1");
             showErrorTextDialog(10402);
             return;
         }
-        if (!com.ixtavio.cmn.an.syssvc.c.a_2.b(this)) {
-            e_2.b("----------", "2");
+        if (!NetworkUtil.isNetworkAvailable(this)) {
+            LogUtil.d("----------", "2");
             showErrorTextDialog(10403);
             return;
         }
-        // mAdItemData.s() is compared as a wall-clock millisecond time. Once the current time is
+        // The expire time is compared as a wall-clock millisecond time. Once the current time is
         // past it, the ad is refused with 10404.
-        if (System.currentTimeMillis() > this.mAdItemData.s()) {
-            e_2.b("----------", "3");
+        if (System.currentTimeMillis() > this.mAdItemData.getExpireTime()) {
+            LogUtil.d("----------", "3");
             showErrorTextDialog(10404);
             return;
         }
-        int sdkInt = Build.VERSION.SDK_INT;
-        this.mIRewardVideoPresenter = new com.ixtavio.mobad.biz.ui.c.e.c_2(this, this, this.mIsUseSurfaceView);
+        this.mIRewardVideoPresenter = new RewardVideoPresenter(this, this, this.mIsUseSurfaceView);
         int playMode = this.mPlayMode;
         // Mode 1 plays the cached file and mode 2 streams. The default mode 0, or any other value,
         // ends in error 10407.
         if (playMode == 1) {
             playCachedVideo();
         } else if (playMode == 2) {
-            // When a_2.c is false, the user is only asked once per process, through
-            // PlayRemindAtCellular, before streaming starts.
-            if (com.ixtavio.cmn.an.syssvc.c.a_2.c(this)) {
+            // Off Wi-Fi, the user is only asked once per process, through
+            // isPlayRemindAtCellular, before streaming starts.
+            if (NetworkUtil.isWifi(this)) {
                 playStreamVideo();
-            } else if (PlayRemindAtCellular()) {
+            } else if (isPlayRemindAtCellular()) {
                 showPlayConfirmTextDialog();
             } else {
                 playStreamVideo();
@@ -345,14 +355,14 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
 
     private void registerInstallCompletedBR() {
         try {
-            e_2.b("VideoActivity", "registerInstallCompletedBR mHasRegisterBR=" + this.mHasRegisterBR);
+            LogUtil.d(TAG, "registerInstallCompletedBR mHasRegisterBR=" + this.mHasRegisterBR);
             if (this.mHasRegisterBR) {
                 return;
             }
-            b_2.a(getApplicationContext()).a(getDownloadPkgName(), this);
+            InstallEventHub.getInstance(getApplicationContext()).register(getDownloadPkgName(), this);
             this.mHasRegisterBR = true;
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
@@ -361,22 +371,17 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
      * window's content is set.
      */
     private void setRewardVideoWindowFeature() {
-        // Feature 1 is FEATURE_NO_TITLE. The window also gets an opaque black background
-        // (0xFF000000), FLAG_FULLSCREEN (1024) and FLAG_KEEP_SCREEN_ON (128). Hardware volume keys
-        // act on STREAM_MUSIC (3).
-        requestWindowFeature(1);
-        getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
-        setVolumeControlStream(3);
-        if (Build.VERSION.SDK_INT >= 28) {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            // Mode 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES. The field exists only from API
-            // 28 on.
-            attributes.layoutInDisplayCutoutMode = 1;
+            // The field exists only from API 28 on.
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(attributes);
         }
-        int sdkInt = Build.VERSION.SDK_INT;
         final Window window = getWindow();
         // 5894 is IMMERSIVE_STICKY | LAYOUT_FULLSCREEN | LAYOUT_HIDE_NAVIGATION | LAYOUT_STABLE |
         // FULLSCREEN | HIDE_NAVIGATION. That is 4096 + 1024 + 512 + 256 + 4 + 2.
@@ -385,33 +390,32 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
         window.getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
             @Override
             public final void onSystemUiVisibilityChange(int visibility) {
-                // Bits 2 and 4 are HIDE_NAVIGATION and FULLSCREEN. If both are still set, nothing
-                // needs to be restored.
-                if (2 == (visibility & 2) && 4 == (visibility & 4)) {
+                // If HIDE_NAVIGATION and FULLSCREEN are both still set, nothing needs to be restored.
+                if ((visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0 && (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0) {
                     return;
                 }
-                e_2.b("VideoActivity", "reset system ui");
+                LogUtil.d(TAG, "reset system ui");
                 window.getDecorView().setSystemUiVisibility(5894);
             }
         });
     }
 
     private void showCloseConfirmTextDialog(final View view, final int[] coordinate, final AdItemData adItemData, final MaterialFileData materialFileData, final long currentPosition) {
-        com.ixtavio.mobad.biz.ui.c.e.a.b_2 dialogPresenter = this.mIRewardVideoDialogPresenter;
+        IRewardVideoDialogPresenter dialogPresenter = this.mIRewardVideoDialogPresenter;
         if (dialogPresenter != null) {
-            dialogPresenter.a("现在关闭视频将无法获得奖励，\n确定关闭？", "关闭视频", "继续观看", new com.ixtavio.mobad.biz.ui.b.g_2() {
+            dialogPresenter.showConfirmDialog("现在关闭视频将无法获得奖励，\n确定关闭？", "关闭视频", "继续观看", new IDialogButtonListener() {
                 @Override
-                public final void a() {
+                public final void onFirstButtonClick() {
                     VideoActivity.this.getProxyIRewardVideoWidgetListener().onVideoClose(view, coordinate, adItemData, materialFileData, currentPosition);
                     VideoActivity.this.dismissNormalConfirmTextDialog();
                     VideoActivity.this.destroyActivity();
                 }
 
                 @Override
-                public final void b() {
+                public final void onSecondButtonClick() {
                     // Resumes the player only if it had not already completed.
                     if (!VideoActivity.this.mHasPlayCompleted) {
-                        VideoActivity.this.mIRewardVideoPresenter.b();
+                        VideoActivity.this.mIRewardVideoPresenter.resume();
                     }
                     VideoActivity.this.dismissNormalConfirmTextDialog();
                 }
@@ -421,18 +425,18 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
     }
 
     private void showErrorTextDialog(final int code) {
-        com.ixtavio.mobad.biz.ui.c.e.a.b_2 dialogPresenter = this.mIRewardVideoDialogPresenter;
+        IRewardVideoDialogPresenter dialogPresenter = this.mIRewardVideoDialogPresenter;
         if (dialogPresenter != null) {
-            dialogPresenter.a("暂时没有视频了，稍后再试试吧", "确定", new com.ixtavio.mobad.biz.ui.b.g_2() {
+            dialogPresenter.showTextDialog("暂时没有视频了，稍后再试试吧", "确定", new IDialogButtonListener() {
                 @Override
-                public final void a() {
+                public final void onFirstButtonClick() {
                     // The error dialog has only a positive action. isDialogShowing stays true
                     // until this exits, so onResume never restarts the player in between.
                     VideoActivity.this.notifyPlayErrorAndExit(code, "暂时没有视频了，稍后再试试吧");
                 }
 
                 @Override
-                public final void b() {
+                public final void onSecondButtonClick() {
                 }
             });
             this.isDialogShowing = true;
@@ -440,17 +444,17 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
     }
 
     private void showPlayConfirmTextDialog() {
-        com.ixtavio.mobad.biz.ui.c.e.a.b_2 dialogPresenter = this.mIRewardVideoDialogPresenter;
+        IRewardVideoDialogPresenter dialogPresenter = this.mIRewardVideoDialogPresenter;
         if (dialogPresenter != null) {
-            dialogPresenter.a("当前为非WIFI环境,是否使用\n流量观看？", "关闭视频", "继续观看", new com.ixtavio.mobad.biz.ui.b.g_2() {
+            dialogPresenter.showConfirmDialog("当前为非WIFI环境,是否使用\n流量观看？", "关闭视频", "继续观看", new IDialogButtonListener() {
                 @Override
-                public final void a() {
+                public final void onFirstButtonClick() {
                     VideoActivity.this.dismissNormalConfirmTextDialog();
                     VideoActivity.this.destroyActivity();
                 }
 
                 @Override
-                public final void b() {
+                public final void onSecondButtonClick() {
                     VideoActivity.this.playStreamVideo();
                     VideoActivity.this.dismissNormalConfirmTextDialog();
                     VideoActivity.sPlayRemindAtCellular = false;
@@ -460,27 +464,28 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
         }
     }
 
-    private void showWifiDownloadConfirmTextDialog(final View view, final int[] coordinate, final AdItemData adItemData, final MaterialFileData materialFileData, final long currentPosition, final com.ixtavio.mobad.biz.ui.d.a_2 clickArea) {
-        e_2.b("VideoActivity", "showWifiDownloadConfirmTextDialog");
-        com.ixtavio.mobad.biz.ui.c.e.a.b_2 dialogPresenter = this.mIRewardVideoDialogPresenter;
+    private void showWifiDownloadConfirmTextDialog(final View view, final int[] coordinate, final AdItemData adItemData, final MaterialFileData materialFileData, final long currentPosition, final AdClickArea clickArea) {
+        LogUtil.d(TAG, "showWifiDownloadConfirmTextDialog");
+        IRewardVideoDialogPresenter dialogPresenter = this.mIRewardVideoDialogPresenter;
         if (dialogPresenter != null) {
-            dialogPresenter.a("当前为非Wi-Fi环境，\n是否继续下载？", "下载", "取消", new com.ixtavio.mobad.biz.ui.b.g_2() {
+            dialogPresenter.showConfirmDialog("当前为非Wi-Fi环境，\n是否继续下载？", "下载", "取消", new IDialogButtonListener() {
                 @Override
-                public final void a() {
+                public final void onFirstButtonClick() {
                     // Both buttons resume an unfinished video and forward the click. The download
-                    // button passes false and then calls f_2.j(); the cancel button passes true.
+                    // button passes false and then calls DownloadConfirm.agree(); the cancel button
+                    // passes true.
                     if (!VideoActivity.this.mHasPlayCompleted) {
-                        VideoActivity.this.mIRewardVideoPresenter.b();
+                        VideoActivity.this.mIRewardVideoPresenter.resume();
                     }
                     VideoActivity.this.getProxyIRewardVideoWidgetListener().onVideoClick(view, coordinate, adItemData, materialFileData, currentPosition, clickArea, false);
                     VideoActivity.this.dismissNormalConfirmTextDialog();
-                    f_2.j();
+                    DownloadConfirm.agree();
                 }
 
                 @Override
-                public final void b() {
+                public final void onSecondButtonClick() {
                     if (!VideoActivity.this.mHasPlayCompleted) {
-                        VideoActivity.this.mIRewardVideoPresenter.b();
+                        VideoActivity.this.mIRewardVideoPresenter.resume();
                     }
                     VideoActivity.this.getProxyIRewardVideoWidgetListener().onVideoClick(view, coordinate, adItemData, materialFileData, currentPosition, clickArea, true);
                     VideoActivity.this.dismissNormalConfirmTextDialog();
@@ -492,101 +497,101 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
 
     private void unregisterInstallCompletedBR() {
         try {
-            e_2.b("VideoActivity", "unregisterInstallCompletedBR mHasRegisterBR=" + this.mHasRegisterBR);
+            LogUtil.d(TAG, "unregisterInstallCompletedBR mHasRegisterBR=" + this.mHasRegisterBR);
             if (this.mHasRegisterBR) {
-                b_2.a(getApplicationContext()).b(getDownloadPkgName(), this);
+                InstallEventHub.getInstance(getApplicationContext()).unregister(getDownloadPkgName(), this);
                 this.mHasRegisterBR = false;
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
-    public void notifyInstallCompletedEvent(AdItemData adItemData, String str) {
-        e_2.b("VideoActivity", "install pkgName=" + str);
+    public void notifyInstallCompletedEvent(AdItemData adItemData, String pkgName) {
+        LogUtil.d(TAG, "install pkgName=" + pkgName);
         String downloadPkgName = getDownloadPkgName();
         // Ignores events when this ad has no download package, or when the package differs from
         // the one installed.
-        if (a_2.a(downloadPkgName) || !downloadPkgName.equals(str)) {
+        if (StringUtil.isEmpty(downloadPkgName) || !downloadPkgName.equals(pkgName)) {
             return;
         }
-        e_2.b("VideoActivity", "change UI.");
-        com.ixtavio.mobad.biz.ui.c.e.b_2 presenter = this.mIRewardVideoPresenter;
+        LogUtil.d(TAG, "change UI.");
+        IRewardVideoPresenter presenter = this.mIRewardVideoPresenter;
         if (presenter != null) {
-            presenter.a(str);
+            presenter.onAppInstalled(pkgName);
         }
     }
 
     @Override
-    public void notifyLaunchEvent(AdItemData adItemData, String str) {
+    public void notifyLaunchEvent(AdItemData adItemData, String pkgName) {
     }
 
     @Override
-    public void notifyLaunchEventFromWeb(AdItemData adItemData, String str) {
+    public void notifyLaunchEventFromWeb(AdItemData adItemData, String pkgName) {
     }
 
     protected void notifyOnRenderSuccess(AdItemData adItemData) {
         try {
-            e_2.b("VideoActivity", "notifyOnAdReady");
+            LogUtil.d(TAG, "notifyOnAdReady");
             if (adItemData != null) {
-                com.ixtavio.mobad.e.e_2.a(getApplicationContext(), adItemData.a(), adItemData.f(), "3", adItemData.b(), "", null);
+                AdEventReporter.report(getApplicationContext(), adItemData.getPosId(), adItemData.getRequestId(), "3", adItemData.getAdId(), "", null);
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        e_2.b("VideoActivity", "onConfigurationChanged newConfig=" + configuration.toString());
+        LogUtil.d(TAG, "onConfigurationChanged newConfig=" + configuration.toString());
         try {
             // Skipped until playVideo has created the presenter.
-            if (this.mActionType == 1 && this.mIRewardVideoPresenter != null) {
-                this.mIRewardVideoPresenter.d();
+            if (this.mActionType == ACTION_TYPE_PLAY_REWARD_VIDEO && this.mIRewardVideoPresenter != null) {
+                this.mIRewardVideoPresenter.onConfigurationChanged();
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        e_2.b("VideoActivity", "onCreate");
+        LogUtil.d(TAG, "onCreate");
         handleAction(getIntent());
     }
 
     @Override
     protected void onDestroy() {
-        e_2.b("VideoActivity", "onDestroy");
+        LogUtil.d(TAG, "onDestroy");
         try {
             // Cleanup only applies to action type 1, the only type that registers anything. An
             // empty play id skips the release.
-            if (this.mActionType == 1) {
+            if (this.mActionType == ACTION_TYPE_PLAY_REWARD_VIDEO) {
                 unregisterInstallCompletedBR();
-                if (!a_2.a(this.mPlayId)) {
-                    d_2.b(this.mPlayId);
+                if (!StringUtil.isEmpty(this.mPlayId)) {
+                    PlayListenerRegistry.release(this.mPlayId);
                 }
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (this.mActionType == 1) {
+        if (this.mActionType == ACTION_TYPE_PLAY_REWARD_VIDEO) {
             // Home and back keys are swallowed while the reward video is shown.
-            if (keyCode == 3 || keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK) {
                 return true;
             }
-            // 24 is volume up and 25 is volume down. Both still fall through to super, so the
-            // system volume changes as usual.
-            if (keyCode != 24) {
-                if (keyCode == 25) {
+            // Volume up and volume down still fall through to super, so the system volume changes
+            // as usual.
+            if (keyCode != KeyEvent.KEYCODE_VOLUME_UP) {
+                if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                     changeVolumeSwitchStatus(true);
                 }
             } else {
@@ -598,55 +603,55 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
 
     @Override
     public void onLandingPageClose() {
-        e_2.b("VideoActivity", "onLandingPageClose");
+        LogUtil.d(TAG, "onLandingPageClose");
         try {
             getProxyIRewardVideoWidgetListener().onLandingPageClose();
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     public void onLandingPageOpen() {
-        e_2.b("VideoActivity", "onLandingPageOpen");
+        LogUtil.d(TAG, "onLandingPageOpen");
         try {
             getProxyIRewardVideoWidgetListener().onLandingPageOpen();
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        e_2.b("VideoActivity", "onPause");
+        LogUtil.d(TAG, "onPause");
         try {
             // Skipped while a dialog is up or after completion, since the dialog callbacks or the
             // completion handling own the player then.
-            if (this.mActionType == 1 && this.mIRewardVideoPresenter != null && !this.isDialogShowing && !this.mHasPlayCompleted) {
-                this.mIRewardVideoPresenter.c();
+            if (this.mActionType == ACTION_TYPE_PLAY_REWARD_VIDEO && this.mIRewardVideoPresenter != null && !this.isDialogShowing && !this.mHasPlayCompleted) {
+                this.mIRewardVideoPresenter.pause();
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        e_2.b("VideoActivity", "onResume");
+        LogUtil.d(TAG, "onResume");
         try {
-            if (this.mActionType == 1 && this.mIRewardVideoPresenter != null && !this.isDialogShowing && !this.mHasPlayCompleted) {
-                this.mIRewardVideoPresenter.b();
+            if (this.mActionType == ACTION_TYPE_PLAY_REWARD_VIDEO && this.mIRewardVideoPresenter != null && !this.isDialogShowing && !this.mHasPlayCompleted) {
+                this.mIRewardVideoPresenter.resume();
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
-    public void onVideoClick(View view, int[] coordinate, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition, com.ixtavio.mobad.biz.ui.d.a_2 clickArea, boolean z) {
-        e_2.b("VideoActivity", "onVideoClick view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",coordinate=" + getCoordinate(coordinate) + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition + ",adClickArea=" + clickArea);
+    public void onVideoClick(View view, int[] coordinate, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition, AdClickArea clickArea, boolean downloadCancelled) {
+        LogUtil.d(TAG, "onVideoClick view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",coordinate=" + getCoordinate(coordinate) + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition + ",adClickArea=" + clickArea);
         try {
             // Registration happens before the click is handled, so an install that completes after
             // the click is still seen. mHasRegisterBR keeps repeated clicks from registering
@@ -654,65 +659,65 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
             if (isDownloadAd()) {
                 registerInstallCompletedBR();
             }
-            // When f_2.a asks for confirmation, playback is paused and the click is forwarded only
-            // from the dialog. Otherwise it is forwarded at once with false.
-            if (f_2.a(this, adItemData, clickArea)) {
+            // When DownloadConfirm.needConfirm asks for confirmation, playback is paused and the
+            // click is forwarded only from the dialog. Otherwise it is forwarded at once with false.
+            if (DownloadConfirm.needConfirm(this, adItemData, clickArea)) {
                 if (!this.mHasPlayCompleted) {
-                    this.mIRewardVideoPresenter.c();
+                    this.mIRewardVideoPresenter.pause();
                 }
                 showWifiDownloadConfirmTextDialog(view, coordinate, adItemData, materialFileData, currentPosition, clickArea);
             } else {
                 getProxyIRewardVideoWidgetListener().onVideoClick(view, coordinate, adItemData, materialFileData, currentPosition, clickArea, false);
             }
             // After playback has completed, a click finishes the activity unless the first item's
-            // V() is 1.
-            if (!this.mHasPlayCompleted || (adItemData != null && adItemData.h() != null && adItemData.h().size() > 0 && adItemData.h().get(0).V() == 1)) {
+            // complete action is 1.
+            if (!this.mHasPlayCompleted || (adItemData != null && adItemData.getItems() != null && adItemData.getItems().size() > 0 && adItemData.getItems().get(0).getCompleteAction() == 1)) {
                 return;
             }
             destroyActivity();
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     public void onVideoClose(View view, int[] coordinate, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition) {
-        e_2.b("VideoActivity", "onVideoClose view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",coordinate=" + getCoordinate(coordinate) + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition);
+        LogUtil.d(TAG, "onVideoClose view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",coordinate=" + getCoordinate(coordinate) + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition);
         try {
             // The player is paused before deciding, so it does not keep running behind the confirm
             // dialog.
             if (!this.mHasPlayCompleted) {
-                this.mIRewardVideoPresenter.c();
+                this.mIRewardVideoPresenter.pause();
             }
-            // A nonzero u() asks before closing, but only while the video is unfinished. Otherwise
+            // A nonzero getCloseRemind() asks before closing an unfinished video. Otherwise
             // the close is forwarded and the activity finishes at once.
-            if (adItemData != null && adItemData.u() != 0 && !this.mHasPlayCompleted) {
+            if (adItemData != null && adItemData.getCloseRemind() != 0 && !this.mHasPlayCompleted) {
                 showCloseConfirmTextDialog(view, coordinate, adItemData, materialFileData, currentPosition);
                 return;
             }
             getProxyIRewardVideoWidgetListener().onVideoClose(view, coordinate, adItemData, materialFileData, currentPosition);
             destroyActivity();
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     public void onVideoPlayComplete(View view, AdItemData adItemData, MaterialFileData materialFileData) {
-        e_2.b("VideoActivity", "onVideoPlayComplete view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData);
+        LogUtil.d(TAG, "onVideoPlayComplete view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData);
         try {
             // Set before anything else, so that later clicks, closes and lifecycle callbacks stop
             // pausing or resuming the finished player.
             this.mHasPlayCompleted = true;
             getProxyIRewardVideoWidgetListener().onVideoPlayComplete(view, adItemData, materialFileData);
-            if (adItemData != null && adItemData.h() != null && adItemData.h().size() > 0 && adItemData.h().get(0) != null) {
-                // 1 calls presenter.e() and keeps the activity open. 2 keeps it open. 0 finishes
-                // only when a video landing page exists. Any other value finishes. With a missing
-                // or empty item list, the activity stays open.
-                int completeAction = adItemData.h().get(0).V();
+            if (adItemData != null && adItemData.getItems() != null && adItemData.getItems().size() > 0 && adItemData.getItems().get(0) != null) {
+                // 1 calls presenter.showLandingPage() and keeps the activity open. 2 keeps it open.
+                // 0 finishes only when a video landing page exists. Any other value finishes. With a
+                // missing or empty item list, the activity stays open.
+                int completeAction = adItemData.getItems().get(0).getCompleteAction();
                 if (completeAction != 0) {
                     if (completeAction == 1) {
-                        this.mIRewardVideoPresenter.e();
+                        this.mIRewardVideoPresenter.showLandingPage();
                         return;
                     }
                     if (completeAction == 2) {
@@ -724,57 +729,57 @@ public class VideoActivity extends Activity implements h, b_2.b_3 {
                 destroyActivity();
             }
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
-    public void onVideoPlayError(int code, String str) {
-        e_2.b("VideoActivity", "code=" + code);
+    public void onVideoPlayError(int code, String msg) {
+        LogUtil.d(TAG, "code=" + code);
         try {
             showErrorTextDialog(getErrorCode(code));
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     public void onVideoPlayPause(View view, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition) {
-        e_2.b("VideoActivity", "onVideoPlayPause view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition);
+        LogUtil.d(TAG, "onVideoPlayPause view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition);
         try {
             getProxyIRewardVideoWidgetListener().onVideoPlayPause(view, adItemData, materialFileData, currentPosition);
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     public void onVideoPlayProcess(View view, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition) {
-        e_2.b("VideoActivity", "onVideoPlayProcess view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition);
+        LogUtil.d(TAG, "onVideoPlayProcess view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition);
         try {
             getProxyIRewardVideoWidgetListener().onVideoPlayProcess(view, adItemData, materialFileData, currentPosition);
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     public void onVideoPlayStart(View view, AdItemData adItemData, MaterialFileData materialFileData) {
-        e_2.b("VideoActivity", "onVideoPlayStartReport view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData);
+        LogUtil.d(TAG, "onVideoPlayStartReport view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData);
         try {
             getProxyIRewardVideoWidgetListener().onVideoPlayStart(view, adItemData, materialFileData);
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 
     @Override
     public void onVolumeSwitchClick(View view, int[] coordinate, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition, boolean switchOn) {
-        e_2.b("VideoActivity", "onVolumeSwitchClick view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",coordinate=" + getCoordinate(coordinate) + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition + ",switchOn=" + switchOn);
+        LogUtil.d(TAG, "onVolumeSwitchClick view=" + (view != null ? String.valueOf(view.getId()) : "null") + ",coordinate=" + getCoordinate(coordinate) + ",adItemData=" + adItemData + ",materialFileData=" + materialFileData + ",currentPosition=" + currentPosition + ",switchOn=" + switchOn);
         try {
             getProxyIRewardVideoWidgetListener().onVolumeSwitchClick(view, coordinate, adItemData, materialFileData, currentPosition, switchOn);
         } catch (Exception e) {
-            e_2.b("VideoActivity", "", e);
+            LogUtil.d(TAG, "", e);
         }
     }
 }

@@ -20,12 +20,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixtavio.mobad.biz.ui.b.h;
-import com.ixtavio.mobad.biz.ui.d.a_2;
+import com.ixtavio.cmn.c.MaterialCache;
+import com.ixtavio.mobad.biz.ui.b.IRewardVideoWidgetListener;
+import com.ixtavio.mobad.biz.ui.d.AdClickArea;
 import com.ixtavio.mobad.biz.ui.data.AdItem;
 import com.ixtavio.mobad.biz.ui.data.AdItemData;
 import com.ixtavio.mobad.biz.ui.data.MaterialFileData;
-import com.ixtavio.mobad.e.d_2;
+import com.ixtavio.mobad.c.InstallEventHub;
+import com.ixtavio.mobad.e.DownloadConfirm;
+import com.ixtavio.mobad.e.PlayListenerRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,8 +55,8 @@ public class VideoActivityTest {
     private static final String PKG = "com.example.game";
     private static final String STREAM_URL = "http://localhost/ad.mp4";
     private final List<String> events = new ArrayList<>();
-    private final h recorder = new h() {
-        public void onVideoClick(View v, int[] c, AdItemData a, MaterialFileData m, long p, a_2 area, boolean cancelled) {
+    private final IRewardVideoWidgetListener recorder = new IRewardVideoWidgetListener() {
+        public void onVideoClick(View v, int[] c, AdItemData a, MaterialFileData m, long p, AdClickArea area, boolean cancelled) {
             events.add("click " + area + " " + cancelled);
         }
 
@@ -100,8 +103,8 @@ public class VideoActivityTest {
         app = RuntimeEnvironment.getApplication();
         // Process-wide state that the screen keeps.
         setStatic(VideoActivity.class, "sPlayRemindAtCellular", true);
-        setStatic(com.ixtavio.mobad.e.f_2.class, "sAgreed", false);
-        setStatic(com.ixtavio.mobad.c.b_2.class, "sInstance", null);
+        setStatic(DownloadConfirm.class, "sAgreed", false);
+        setStatic(InstallEventHub.class, "sInstance", null);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAM_URL), new ShadowMediaPlayer.MediaInfo(3000, 0));
         network(ConnectivityManager.TYPE_WIFI);
     }
@@ -128,16 +131,16 @@ public class VideoActivityTest {
     /** Puts a material in the cache and describes it to the player; mediaInfo may schedule errors. */
     private MaterialFileData cached(String url, ShadowMediaPlayer.MediaInfo mediaInfo) throws Exception {
         byte[] bytes = url.getBytes("UTF-8");
-        File file = new File(app.getCacheDir(), com.ixtavio.cmn.c.d_2.md5Hex(bytes));
+        File file = new File(app.getCacheDir(), MaterialCache.md5Hex(bytes));
         Files.write(file.toPath(), bytes);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), mediaInfo);
-        return new MaterialFileData(url, com.ixtavio.cmn.c.d_2.md5Hex(bytes));
+        return new MaterialFileData(url, MaterialCache.md5Hex(bytes));
     }
 
     private VideoActivity launch(int mode, AdItemData ad, MaterialFileData material, boolean surfaceView) {
         events.clear();
         ShadowAlertDialog.reset();
-        d_2.a("play1", recorder);
+        PlayListenerRegistry.register("play1", recorder);
         Intent intent = new Intent(app, VideoActivity.class).putExtra(VideoActivity.EXTRA_KEY_ACTION_TYPE, 1).putExtra(VideoActivity.EXTRA_KEY_PLAY_ID, "play1").putExtra(VideoActivity.EXTRA_KEY_VIDEO_PLAY_MODE, mode).putExtra(VideoActivity.EXTRA_KEY_AD_ITEM_DATA, ad).putExtra(VideoActivity.EXTRA_KEY_MATERIAL_FILE_DATA, material).putExtra(VideoActivity.EXTRA_KEY_IS_USE_SURFACETYPE, surfaceView);
         return Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
     }

@@ -12,12 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.ixtavio.mobad.biz.ui.b.h;
-import com.ixtavio.mobad.biz.ui.d.a_2;
+import com.ixtavio.cmn.c.MaterialCache;
+import com.ixtavio.mobad.biz.ui.b.IRewardVideoWidgetListener;
+import com.ixtavio.mobad.biz.ui.d.AdClickArea;
 import com.ixtavio.mobad.biz.ui.data.AdItem;
 import com.ixtavio.mobad.biz.ui.data.AdItemData;
 import com.ixtavio.mobad.biz.ui.data.MaterialFileData;
-import com.ixtavio.mobad.e.d_2;
+import com.ixtavio.mobad.e.PlayListenerRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +57,8 @@ public class VideoScreen {
         System.out.println("[VideoScreen] " + line);
     }
 
-    private final h listener = new h() {
-        public void onVideoClick(View v, int[] c, AdItemData a, MaterialFileData m, long p, a_2 area, boolean cancelled) {
+    private final IRewardVideoWidgetListener listener = new IRewardVideoWidgetListener() {
+        public void onVideoClick(View v, int[] c, AdItemData a, MaterialFileData m, long p, AdClickArea area, boolean cancelled) {
             print("listener onVideoClick coordinate=" + Arrays.toString(c) + " position=" + p + " area=" + area + " downloadCancelled=" + cancelled);
         }
 
@@ -116,8 +117,8 @@ public class VideoScreen {
         // The material: its bytes are cached as getCacheDir()/md5(url) in mode 1; streamed otherwise.
         String url = "http://localhost/reward.mp4";
         byte[] bytes = "reward video bytes".getBytes("UTF-8");
-        String md5 = com.ixtavio.cmn.c.d_2.md5Hex(bytes);
-        File file = new File(app.getCacheDir(), com.ixtavio.cmn.c.d_2.md5Hex(url.getBytes("UTF-8")));
+        String md5 = MaterialCache.md5Hex(bytes);
+        File file = new File(app.getCacheDir(), MaterialCache.md5Hex(url.getBytes("UTF-8")));
         if (mode == 1) {
             Files.write(file.toPath(), bytes);
         }
@@ -125,7 +126,7 @@ public class VideoScreen {
         AdItem item = new AdItem(Boolean.parseBoolean(p("download", "false")) ? 2 : 1, "com.example.game", "http://localhost/landing", Integer.parseInt(p("completeAction", "1")));
         long expireTime = System.currentTimeMillis() + (Boolean.parseBoolean(p("expired", "false")) ? -1 : 600_000);
         AdItemData adItemData = new AdItemData("pos1", "ad1", "req1", Arrays.asList(item), expireTime, true, 1);
-        d_2.a("play1", listener);
+        PlayListenerRegistry.register("play1", listener);
         Intent intent = new Intent(app, VideoActivity.class).putExtra(VideoActivity.EXTRA_KEY_ACTION_TYPE, VideoActivity.ACTION_TYPE_PLAY_REWARD_VIDEO).putExtra(VideoActivity.EXTRA_KEY_PLAY_ID, "play1").putExtra(VideoActivity.EXTRA_KEY_VIDEO_PLAY_MODE, mode).putExtra(VideoActivity.EXTRA_KEY_AD_ITEM_DATA, adItemData).putExtra(VideoActivity.EXTRA_KEY_MATERIAL_FILE_DATA, new MaterialFileData(url, md5)).putExtra(VideoActivity.EXTRA_KEY_IS_USE_SURFACETYPE, Boolean.parseBoolean(p("surface", "false")));
         print("start mode=" + mode + " net=" + net + " " + adItemData);
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();

@@ -30,19 +30,19 @@ public class AdItem implements Parcelable {
         this(in.readInt(), in.readString(), in.readString(), in.readInt());
     }
 
-    public int c() {
+    public int getType() {
         return mType;
     }
 
-    public String h() {
+    public String getPkgName() {
         return mPkgName;
     }
 
-    public String t() {
+    public String getLandingPageUrl() {
         return mLandingPageUrl;
     }
 
-    public int V() {
+    public int getCompleteAction() {
         return mCompleteAction;
     }
 

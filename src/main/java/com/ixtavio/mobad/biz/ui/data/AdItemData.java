@@ -40,31 +40,31 @@ public class AdItemData implements Parcelable {
         this(in.readString(), in.readString(), in.readString(), in.createTypedArrayList(AdItem.CREATOR), in.readLong(), in.readInt() != 0, in.readInt());
     }
 
-    public String a() {
+    public String getPosId() {
         return mPosId;
     }
 
-    public String b() {
+    public String getAdId() {
         return mAdId;
     }
 
-    public String f() {
+    public String getRequestId() {
         return mRequestId;
     }
 
-    public List<AdItem> h() {
+    public List<AdItem> getItems() {
         return mItems;
     }
 
-    public long s() {
+    public long getExpireTime() {
         return mExpireTime;
     }
 
-    public boolean t() {
+    public boolean isRemindAtCellular() {
         return mRemindAtCellular;
     }
 
-    public int u() {
+    public int getCloseRemind() {
         return mCloseRemind;
     }
 

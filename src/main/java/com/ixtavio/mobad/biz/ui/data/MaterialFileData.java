@@ -19,11 +19,11 @@ public class MaterialFileData implements Parcelable {
         this(in.readString(), in.readString());
     }
 
-    public String a() {
+    public String getUrl() {
         return mUrl;
     }
 
-    public String b() {
+    public String getMd5() {
         return mMd5;
     }
 

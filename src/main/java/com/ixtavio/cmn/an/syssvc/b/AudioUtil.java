@@ -6,14 +6,14 @@ import android.media.AudioManager;
 /**
  * Audio state.
  */
-public final class a_2 {
-    private a_2() {
+public final class AudioUtil {
+    private AudioUtil() {
     }
 
     /**
      * The current media (STREAM_MUSIC) volume, 0 when the audio service is missing.
      */
-    public static int a(Context context) {
+    public static int getMediaVolume(Context context) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         return audioManager != null ? audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) : 0;
     }

@@ -1,6 +1,6 @@
 package com.ixtavio.mobad.e;
 
-import com.ixtavio.mobad.biz.ui.b.h;
+import com.ixtavio.mobad.biz.ui.b.IRewardVideoWidgetListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,30 +8,30 @@ import java.util.Map;
 /**
  * The listeners of reward-video plays, by play id.
  */
-public final class d_2 {
-    private static final Map<String, h> sListeners = new HashMap<>();
+public final class PlayListenerRegistry {
+    private static final Map<String, IRewardVideoWidgetListener> sListeners = new HashMap<>();
 
-    private d_2() {
+    private PlayListenerRegistry() {
     }
 
     /**
      * Registers the listener of a play before its screen is started with that play id.
      */
-    public static synchronized void a(String playId, h listener) {
+    public static synchronized void register(String playId, IRewardVideoWidgetListener listener) {
         sListeners.put(playId, listener);
     }
 
     /**
      * The listener registered for the play id, or null.
      */
-    public static synchronized h a(String playId) {
+    public static synchronized IRewardVideoWidgetListener get(String playId) {
         return sListeners.get(playId);
     }
 
     /**
      * Releases the listener of the play id.
      */
-    public static synchronized void b(String playId) {
+    public static synchronized void release(String playId) {
         sListeners.remove(playId);
     }
 }

@@ -20,9 +20,10 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.ixtavio.cmn.an.a.a_2;
-import com.ixtavio.cmn.an.log.e_2;
-import com.ixtavio.mobad.biz.ui.b.h;
+import com.ixtavio.cmn.an.a.StringUtil;
+import com.ixtavio.cmn.an.log.LogUtil;
+import com.ixtavio.mobad.biz.ui.b.IRewardVideoWidgetListener;
+import com.ixtavio.mobad.biz.ui.d.AdClickArea;
 import com.ixtavio.mobad.biz.ui.data.AdItem;
 import com.ixtavio.mobad.biz.ui.data.AdItemData;
 import com.ixtavio.mobad.biz.ui.data.MaterialFileData;
@@ -33,11 +34,11 @@ import com.ixtavio.mobad.biz.ui.data.MaterialFileData;
  * Everything it sees goes to the listener; player errors are reported with the player's own
  * "what" code, and a data source the player refuses with MEDIA_ERROR_UNKNOWN.
  */
-public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnVideoSizeChangedListener, View.OnClickListener, View.OnTouchListener {
+public class RewardVideoPresenter implements IRewardVideoPresenter, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnVideoSizeChangedListener, View.OnClickListener, View.OnTouchListener {
     private static final String TAG = "RewardVideoPresenter";
     private static final long PROGRESS_INTERVAL_MS = 1000;
     private final Activity mActivity;
-    private final h mListener;
+    private final IRewardVideoWidgetListener mListener;
     private final FrameLayout mRoot;
     private final View mVideoView;
     private final TextView mCloseView;
@@ -53,7 +54,7 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     private boolean mPrepared;
     private boolean mStartReported;
     private boolean mCompleted;
-    /** Playback is wanted: starts once prepared. Cleared by c(), set by b(). */
+    /** Playback is wanted: starts once prepared. Cleared by pause(), set by resume(). */
     private boolean mWantPlay = true;
     private boolean mSoundOn = true;
     private FrameLayout mLandingPage;
@@ -67,9 +68,9 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
         }
     };
 
-    public c_2(Activity activity, h listener, boolean useSurfaceView) {
+    public RewardVideoPresenter(Activity activity, IRewardVideoWidgetListener listener, boolean useSurfaceView) {
         this.mActivity = activity;
-        this.mListener = listener != null ? listener : h.a;
+        this.mListener = listener != null ? listener : IRewardVideoWidgetListener.EMPTY;
         mRoot = new FrameLayout(activity);
         mRoot.setBackgroundColor(Color.BLACK);
         if (useSurfaceView) {
@@ -126,7 +127,7 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
         mCloseView = addControl(mRoot, "关闭", Gravity.TOP | Gravity.END, this);
         mVolumeView = addControl(mRoot, "", Gravity.TOP | Gravity.START, this);
         mClickView = addControl(mRoot, "查看详情", Gravity.BOTTOM | Gravity.END, this);
-        a(true);
+        setSoundOn(true);
         activity.setContentView(mRoot);
     }
 
@@ -153,7 +154,7 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     }
 
     private AdItem firstItem() {
-        return mAdItemData != null && mAdItemData.h() != null && !mAdItemData.h().isEmpty() ? mAdItemData.h().get(0) : null;
+        return mAdItemData != null && mAdItemData.getItems() != null && !mAdItemData.getItems().isEmpty() ? mAdItemData.getItems().get(0) : null;
     }
 
     private long position() {
@@ -161,13 +162,13 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     }
 
     @Override
-    public void a(AdItemData adItemData, MaterialFileData materialFileData, String pathOrUrl) {
-        e_2.b(TAG, "play " + pathOrUrl);
-        a();
+    public void play(AdItemData adItemData, MaterialFileData materialFileData, String pathOrUrl) {
+        LogUtil.d(TAG, "play " + pathOrUrl);
+        release();
         mAdItemData = adItemData;
         mMaterialFileData = materialFileData;
         AdItem item = firstItem();
-        mClickView.setText(item != null && (item.c() == 2 || item.c() == 3) ? "立即下载" : "查看详情");
+        mClickView.setText(item != null && (item.getType() == 2 || item.getType() == 3) ? "立即下载" : "查看详情");
         mCompleted = false;
         mStartReported = false;
         try {
@@ -180,10 +181,10 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
             if (mSurface != null) {
                 mPlayer.setSurface(mSurface);
             }
-            a(mSoundOn);
+            setSoundOn(mSoundOn);
             mPlayer.prepareAsync();
         } catch (Exception e) {
-            e_2.b(TAG, "", e);
+            LogUtil.d(TAG, "", e);
             mListener.onVideoPlayError(MediaPlayer.MEDIA_ERROR_UNKNOWN, String.valueOf(e));
         }
     }
@@ -228,7 +229,7 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     }
 
     @Override
-    public void b() {
+    public void resume() {
         mWantPlay = true;
         if (mPlayer != null && mPrepared && !mCompleted && !mPlayer.isPlaying()) {
             start();
@@ -236,7 +237,7 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     }
 
     @Override
-    public void c() {
+    public void pause() {
         mWantPlay = false;
         if (mPlayer != null && mPrepared && mPlayer.isPlaying()) {
             mPlayer.pause();
@@ -246,7 +247,7 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     }
 
     @Override
-    public void a(boolean soundOn) {
+    public void setSoundOn(boolean soundOn) {
         mSoundOn = soundOn;
         mVolumeView.setText(soundOn ? "声音开" : "静音");
         if (mPlayer != null) {
@@ -256,13 +257,13 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     }
 
     @Override
-    public void a(String pkgName) {
-        e_2.b(TAG, "installed " + pkgName);
+    public void onAppInstalled(String pkgName) {
+        LogUtil.d(TAG, "installed " + pkgName);
         mClickView.setText("打开");
     }
 
     @Override
-    public void d() {
+    public void onConfigurationChanged() {
         fitVideo();
     }
 
@@ -288,17 +289,17 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     }
 
     @Override
-    public void e() {
+    public void showLandingPage() {
         AdItem item = firstItem();
-        if (item == null || a_2.a(item.t()) || mLandingPage != null) {
+        if (item == null || StringUtil.isEmpty(item.getLandingPageUrl()) || mLandingPage != null) {
             return;
         }
-        e_2.b(TAG, "landing page " + item.t());
+        LogUtil.d(TAG, "landing page " + item.getLandingPageUrl());
         mLandingPage = new FrameLayout(mActivity);
         mLandingPage.setBackgroundColor(Color.WHITE);
         WebView webView = new WebView(mActivity);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(item.t());
+        webView.loadUrl(item.getLandingPageUrl());
         mLandingPage.addView(webView, new FrameLayout.LayoutParams(-1, -1));
         mRoot.addView(mLandingPage, new FrameLayout.LayoutParams(-1, -1));
         addControl(mLandingPage, "关闭", Gravity.TOP | Gravity.END, new View.OnClickListener() {
@@ -321,7 +322,7 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     }
 
     @Override
-    public void a() {
+    public void release() {
         mHandler.removeCallbacks(mProgressTick);
         closeLandingPage();
         if (mPlayer != null) {
@@ -350,10 +351,10 @@ public class c_2 implements b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnC
         if (v == mCloseView) {
             mListener.onVideoClose(v, coordinate, mAdItemData, mMaterialFileData, currentPosition);
         } else if (v == mVolumeView) {
-            a(!mSoundOn);
+            setSoundOn(!mSoundOn);
             mListener.onVolumeSwitchClick(v, coordinate, mAdItemData, mMaterialFileData, currentPosition, mSoundOn);
         } else {
-            mListener.onVideoClick(v, coordinate, mAdItemData, mMaterialFileData, currentPosition, v == mClickView ? com.ixtavio.mobad.biz.ui.d.a_2.BUTTON : com.ixtavio.mobad.biz.ui.d.a_2.VIDEO, false);
+            mListener.onVideoClick(v, coordinate, mAdItemData, mMaterialFileData, currentPosition, v == mClickView ? AdClickArea.BUTTON : AdClickArea.VIDEO, false);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ixtavio.mobad.biz.ui.b;
 
 import android.view.View;
 
-import com.ixtavio.mobad.biz.ui.d.a_2;
+import com.ixtavio.mobad.biz.ui.d.AdClickArea;
 import com.ixtavio.mobad.biz.ui.data.AdItemData;
 import com.ixtavio.mobad.biz.ui.data.MaterialFileData;
 
@@ -10,13 +10,13 @@ import com.ixtavio.mobad.biz.ui.data.MaterialFileData;
  * What the reward-video widget tells. Coordinates are {downX, downY, upX, upY} in the clicked
  * view; positions are ms into the video.
  */
-public interface h {
+public interface IRewardVideoWidgetListener {
     /**
      * The listener that does nothing.
      */
-    h a = new h() {
+    IRewardVideoWidgetListener EMPTY = new IRewardVideoWidgetListener() {
         @Override
-        public void onVideoClick(View view, int[] coordinate, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition, a_2 clickArea, boolean downloadCancelled) {
+        public void onVideoClick(View view, int[] coordinate, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition, AdClickArea clickArea, boolean downloadCancelled) {
         }
 
         @Override
@@ -59,7 +59,7 @@ public interface h {
     /**
      * @param downloadCancelled true when the user declined the download that the click offered
      */
-    void onVideoClick(View view, int[] coordinate, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition, a_2 clickArea, boolean downloadCancelled);
+    void onVideoClick(View view, int[] coordinate, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition, AdClickArea clickArea, boolean downloadCancelled);
 
     void onVideoClose(View view, int[] coordinate, AdItemData adItemData, MaterialFileData materialFileData, long currentPosition);
 

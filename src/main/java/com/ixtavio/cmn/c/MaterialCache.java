@@ -2,8 +2,8 @@ package com.ixtavio.cmn.c;
 
 import android.content.Context;
 
-import com.ixtavio.cmn.an.a.a_2;
-import com.ixtavio.cmn.an.log.e_2;
+import com.ixtavio.cmn.an.a.StringUtil;
+import com.ixtavio.cmn.an.log.LogUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,19 +13,19 @@ import java.security.MessageDigest;
 /**
  * Material cache. A material downloaded from an address is kept as getCacheDir()/md5hex(address).
  */
-public final class d_2 {
+public final class MaterialCache {
     private static final String TAG = "MaterialCache";
 
-    private d_2() {
+    private MaterialCache() {
     }
 
     /**
      * The path of the cached file of url when it exists and the md5 of its bytes equals md5
      * (hex, any case), else "".
      */
-    public static String a(Context context, String url, String md5) {
+    public static String getCachedFilePath(Context context, String url, String md5) {
         try {
-            if (a_2.a(url) || a_2.a(md5)) {
+            if (StringUtil.isEmpty(url) || StringUtil.isEmpty(md5)) {
                 return "";
             }
             File file = new File(context.getCacheDir(), md5Hex(url.getBytes("UTF-8")));
@@ -41,7 +41,7 @@ public final class d_2 {
             }
             return md5.equalsIgnoreCase(hex(digest.digest())) ? file.getAbsolutePath() : "";
         } catch (Exception e) {
-            e_2.b(TAG, "", e);
+            LogUtil.d(TAG, "", e);
             return "";
         }
     }

@@ -5,15 +5,15 @@ import android.util.Log;
 /**
  * The log: debug-level lines through android.util.Log.
  */
-public final class e_2 {
-    private e_2() {
+public final class LogUtil {
+    private LogUtil() {
     }
 
-    public static void b(String tag, String msg) {
+    public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }
 
-    public static void b(String tag, String msg, Throwable tr) {
+    public static void d(String tag, String msg, Throwable tr) {
         Log.d(tag, msg, tr);
     }
 }

@@ -4,35 +4,35 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import com.ixtavio.mobad.biz.ui.b.g_2;
+import com.ixtavio.mobad.biz.ui.b.IDialogButtonListener;
 
 /**
  * Shows the dialogs as AlertDialogs over the activity. The text dialog and the confirm dialog are
  * kept apart, so dismissing one after its button leaves a dialog of the other kind that the
  * button brought up.
  */
-public class c_2 implements b_2 {
+public class RewardVideoDialogPresenter implements IRewardVideoDialogPresenter {
     private final Activity mActivity;
     private AlertDialog mTextDialog;
     private AlertDialog mConfirmDialog;
 
-    public c_2(Activity activity) {
+    public RewardVideoDialogPresenter(Activity activity) {
         this.mActivity = activity;
     }
 
-    private AlertDialog show(AlertDialog old, String msg, String firstButton, String secondButton, final g_2 callback) {
+    private AlertDialog show(AlertDialog old, String msg, String firstButton, String secondButton, final IDialogButtonListener callback) {
         dismiss(old);
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity).setMessage(msg).setCancelable(false).setPositiveButton(firstButton, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                callback.a();
+                callback.onFirstButtonClick();
             }
         });
         if (secondButton != null) {
             builder.setNegativeButton(secondButton, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    callback.b();
+                    callback.onSecondButtonClick();
                 }
             });
         }
@@ -48,22 +48,22 @@ public class c_2 implements b_2 {
     }
 
     @Override
-    public void a(String msg, String button, g_2 callback) {
+    public void showTextDialog(String msg, String button, IDialogButtonListener callback) {
         mTextDialog = show(mTextDialog, msg, button, null, callback);
     }
 
     @Override
-    public void a(String msg, String firstButton, String secondButton, g_2 callback) {
+    public void showConfirmDialog(String msg, String firstButton, String secondButton, IDialogButtonListener callback) {
         mConfirmDialog = show(mConfirmDialog, msg, firstButton, secondButton, callback);
     }
 
     @Override
-    public void a() {
+    public void dismissTextDialog() {
         dismiss(mTextDialog);
     }
 
     @Override
-    public void b() {
+    public void dismissConfirmDialog() {
         dismiss(mConfirmDialog);
     }
 }

@@ -7,8 +7,8 @@ import android.net.NetworkInfo;
 /**
  * Network state, read from the active network of ConnectivityManager.
  */
-public final class a_2 {
-    private a_2() {
+public final class NetworkUtil {
+    private NetworkUtil() {
     }
 
     private static NetworkInfo activeNetwork(Context context) {
@@ -19,7 +19,7 @@ public final class a_2 {
     /**
      * True when a network is connected.
      */
-    public static boolean b(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = activeNetwork(context);
         return info != null && info.isConnected();
     }
@@ -27,7 +27,7 @@ public final class a_2 {
     /**
      * True when the connected network is Wi-Fi.
      */
-    public static boolean c(Context context) {
+    public static boolean isWifi(Context context) {
         NetworkInfo info = activeNetwork(context);
         return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
     }

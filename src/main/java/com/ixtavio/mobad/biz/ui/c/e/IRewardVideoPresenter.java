@@ -6,44 +6,44 @@ import com.ixtavio.mobad.biz.ui.data.MaterialFileData;
 /**
  * The reward-video widget: the player with its close control, sound switch and click area.
  */
-public interface b_2 {
+public interface IRewardVideoPresenter {
     /**
      * Stops and releases the player and closes the landing page.
      */
-    void a();
+    void release();
 
     /**
      * The app of the ad was installed: the click area offers to open it.
      */
-    void a(String pkgName);
+    void onAppInstalled(String pkgName);
 
     /**
      * Shows the sound switch on or off and sets the player's volume to match.
      */
-    void a(boolean soundOn);
+    void setSoundOn(boolean soundOn);
 
     /**
      * Plays a local path or a stream address.
      */
-    void a(AdItemData adItemData, MaterialFileData materialFileData, String pathOrUrl);
+    void play(AdItemData adItemData, MaterialFileData materialFileData, String pathOrUrl);
 
     /**
      * Resumes playback.
      */
-    void b();
+    void resume();
 
     /**
      * Pauses playback.
      */
-    void c();
+    void pause();
 
     /**
      * Lays the video out again, after the configuration changed.
      */
-    void d();
+    void onConfigurationChanged();
 
     /**
      * Shows the landing page of the ad's first item, after the video completed.
      */
-    void e();
+    void showLandingPage();
 }

@@ -3,7 +3,7 @@ package com.ixtavio.mobad.biz.ui.d;
 /**
  * Where an ad was clicked.
  */
-public enum a_2 {
+public enum AdClickArea {
     /** The video picture. */
     VIDEO,
     /** The ad's button (download, open or view details). */

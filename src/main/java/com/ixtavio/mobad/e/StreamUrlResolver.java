@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Stream addresses.
  */
-public final class g_2 {
-    private g_2() {
+public final class StreamUrlResolver {
+    private StreamUrlResolver() {
     }
 
     /**
      * The address to stream a material from: its own address.
      */
-    public static String a(Context context, String url) {
+    public static String getStreamUrl(Context context, String url) {
         return url;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import com.ixtavio.cmn.an.log.e_2;
+import com.ixtavio.cmn.an.log.LogUtil;
 import com.ixtavio.mobad.biz.ui.data.AdItemData;
 
 import java.util.ArrayList;
@@ -18,23 +18,23 @@ import java.util.Map;
  * Hears apps being installed and tells the listeners registered for the package. It listens for
  * PACKAGE_ADDED on the application context only while some listener is registered.
  */
-public class b_2 {
+public class InstallEventHub {
     private static final String TAG = "InstallHub";
-    private static b_2 sInstance;
+    private static InstallEventHub sInstance;
     private final Context mContext;
-    private final Map<String, List<b_3>> mListeners = new HashMap<>();
+    private final Map<String, List<IInstallEventListener>> mListeners = new HashMap<>();
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             Uri data = intent.getData();
             String pkgName = data != null ? data.getSchemeSpecificPart() : null;
-            e_2.b(TAG, "installed " + pkgName);
-            List<b_3> listeners;
-            synchronized (b_2.this) {
-                List<b_3> registered = mListeners.get(pkgName);
-                listeners = registered != null ? new ArrayList<>(registered) : new ArrayList<b_3>();
+            LogUtil.d(TAG, "installed " + pkgName);
+            List<IInstallEventListener> listeners;
+            synchronized (InstallEventHub.this) {
+                List<IInstallEventListener> registered = mListeners.get(pkgName);
+                listeners = registered != null ? new ArrayList<>(registered) : new ArrayList<IInstallEventListener>();
             }
-            for (b_3 listener : listeners) {
+            for (IInstallEventListener listener : listeners) {
                 listener.notifyInstallCompletedEvent(null, pkgName);
             }
         }
@@ -44,7 +44,7 @@ public class b_2 {
      * Told about the app of an ad. The hub knows only the package, so the AdItemData it hands is
      * null.
      */
-    public interface b_3 {
+    public interface IInstallEventListener {
         void notifyInstallCompletedEvent(AdItemData adItemData, String pkgName);
 
         void notifyLaunchEvent(AdItemData adItemData, String pkgName);
@@ -52,13 +52,13 @@ public class b_2 {
         void notifyLaunchEventFromWeb(AdItemData adItemData, String pkgName);
     }
 
-    private b_2(Context context) {
+    private InstallEventHub(Context context) {
         this.mContext = context.getApplicationContext();
     }
 
-    public static synchronized b_2 a(Context context) {
+    public static synchronized InstallEventHub getInstance(Context context) {
         if (sInstance == null) {
-            sInstance = new b_2(context);
+            sInstance = new InstallEventHub(context);
         }
         return sInstance;
     }
@@ -66,13 +66,13 @@ public class b_2 {
     /**
      * Registers a listener for the installation of pkgName.
      */
-    public synchronized void a(String pkgName, b_3 listener) {
+    public synchronized void register(String pkgName, IInstallEventListener listener) {
         if (mListeners.isEmpty()) {
             IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
             filter.addDataScheme("package");
             mContext.registerReceiver(mReceiver, filter);
         }
-        List<b_3> listeners = mListeners.get(pkgName);
+        List<IInstallEventListener> listeners = mListeners.get(pkgName);
         if (listeners == null) {
             listeners = new ArrayList<>();
             mListeners.put(pkgName, listeners);
@@ -85,8 +85,8 @@ public class b_2 {
     /**
      * Unregisters a listener; the hub stops listening once none is left.
      */
-    public synchronized void b(String pkgName, b_3 listener) {
-        List<b_3> listeners = mListeners.get(pkgName);
+    public synchronized void unregister(String pkgName, IInstallEventListener listener) {
+        List<IInstallEventListener> listeners = mListeners.get(pkgName);
         if (listeners == null || !listeners.remove(listener)) {
             return;
         }
