@@ -21,7 +21,7 @@ public class NativeVideoAdContainer extends NativeAdContainer {
   }
 
   @Nullable
-  public View getVideoContainerView() {
+  public NativeVideoWrapper getVideoContainerView() {
     return videoView;
   }
 

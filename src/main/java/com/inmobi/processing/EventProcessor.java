@@ -23,7 +23,7 @@ public class EventProcessor {
     ErrorReporter.getInstance().register(new AdStateListener(this));
   }
 
-  /** Called by EventProcessor$2 on the executor. */
+  /** Called by EventProcessingTask on the executor. */
   void process(Event event) {
     processed.add(event);
   }

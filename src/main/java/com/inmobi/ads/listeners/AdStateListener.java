@@ -2,7 +2,7 @@ package com.inmobi.ads.listeners;
 
 import com.inmobi.commons.core.events.Event;
 import com.inmobi.processing.EventProcessor;
-import com.inmobi.processing.EventProcessor$2;
+import com.inmobi.processing.EventProcessingTask;
 
 /**
  * Each event whose type is enabled becomes one task on the processor's executor. onEvent does not
@@ -19,7 +19,7 @@ public final class AdStateListener implements EventObserver {
   public final void onEvent(Event event) {
     // only events whose type is enabled in the config are handed to the executor
     if (adManager.configs.getConfig(event.type).enabled) {
-      adManager.executor.execute(new EventProcessor$2(adManager, event));
+      adManager.executor.execute(new EventProcessingTask(adManager, event));
     }
   }
 }

@@ -53,10 +53,10 @@ public class VastBufferProcessor {
   }
 
   // guarded by this
-  private HashMap pendingListeners;
+  private HashMap<String, List<WeakReference<VastCallback>>> pendingListeners;
 
   private VastBufferProcessor() {
-    pendingListeners = new HashMap(2);
+    pendingListeners = new HashMap<>(2);
   }
 
   public final void process(@NonNull final Ad ad, @NonNull final AdConfig adConfig,
@@ -101,9 +101,7 @@ public class VastBufferProcessor {
                   return;
                 }
                 if (updatedAd instanceof VastAd) {
-                  AdStore.getInstance();
-                  long ts = AdStore.updateAd(updatedAd);
-                  new StringBuilder("Updated ").append(ts).append(" of Ad for Vast");
+                  AdStore.updateAd(updatedAd);
                 }
                 notifyListeners(updatedAd, true);
               }
@@ -124,18 +122,18 @@ public class VastBufferProcessor {
    */
   private synchronized boolean addListener(String id, VastCallback callback) {
 
-    List list;
+    List<WeakReference<VastCallback>> list;
 
     // check if there is an entry in the map
-    if ((list = (List)pendingListeners.get(id)) != null){
+    if ((list = pendingListeners.get(id)) != null){
       // someone has already requested for this Ad, so add listener to the list
-      list.add((new WeakReference(callback)));
+      list.add(new WeakReference<>(callback));
 
       return false;
     } else {
       // No previous listeners are found. Create list to add the listeners
-      List listenerList = new ArrayList();
-      listenerList.add(new WeakReference(callback));
+      List<WeakReference<VastCallback>> listenerList = new ArrayList<>();
+      listenerList.add(new WeakReference<>(callback));
       pendingListeners.put(id, listenerList);
       return true;
     }
@@ -143,16 +141,16 @@ public class VastBufferProcessor {
 
   private synchronized void notifyListeners(Ad ad, boolean success) {
     // check if there are any listeners waiting for this Ad
-    List list = (List) pendingListeners.remove(ad.adId);
+    List<WeakReference<VastCallback>> list = pendingListeners.remove(ad.adId);
 
     if (list != null) {
-      Iterator iter = list.iterator();
+      Iterator<WeakReference<VastCallback>> iter = list.iterator();
 
       while (iter.hasNext()) {
-        WeakReference ref = (WeakReference) iter.next();
+        WeakReference<VastCallback> ref = iter.next();
         // A callback that was garbage-collected before the result arrived is skipped. Callbacks
         // run while this lock is held, so addListener waits until they return.
-        VastCallback callback = (VastCallback)ref.get();
+        VastCallback callback = ref.get();
         if (callback != null) {
           callback.onVastResult(ad, success);
         }

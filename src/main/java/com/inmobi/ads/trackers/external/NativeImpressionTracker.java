@@ -25,17 +25,17 @@ import java.util.List;
  */
 public class NativeImpressionTracker extends AdTrackerDecorator {
   private static final String tag = "com.inmobi.ads.g.a.a";
-  @NonNull private List trackingUrls;
+  @NonNull private List<String> trackingUrls;
   private boolean impressionFired;
   @NonNull
-  private final WeakReference contextRef;
+  private final WeakReference<Context> contextRef;
 
   @NonNull private AdTracker delegate;
 
   public NativeImpressionTracker(@NonNull Context context, @NonNull AdTracker delegate,
-      @NonNull List trackingUrls) {
+      @NonNull List<String> trackingUrls) {
     super(delegate);
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<>(context);
     this.trackingUrls = trackingUrls;
     this.delegate = delegate;
   }
@@ -45,8 +45,6 @@ public class NativeImpressionTracker extends AdTrackerDecorator {
     try {
       fireStopTrackers();
     } catch (Exception exception) {
-      new StringBuilder("Exception in stopTrackingForImpression with message : ")
-          .append(exception.getMessage());
       // Errors are reported and swallowed, so stopTracking never throws from its own work.
       ErrorReporter.getInstance().report(new ErrorEvent(exception));
     } finally {
@@ -57,7 +55,7 @@ public class NativeImpressionTracker extends AdTrackerDecorator {
   @Override
   public final void startTracking(@Nullable View... friendlyObstructions) {
     try {
-      Context context = (Context) contextRef.get();
+      Context context = contextRef.get();
       View viewableView = delegate.getView();
       AdConfig.ImpressionConfig impressionCriteria = delegate.getAdConfig().tracking.impression;
       NativeAdContainer nativeAd = (NativeAdContainer) adContainer;
@@ -68,8 +66,6 @@ public class NativeImpressionTracker extends AdTrackerDecorator {
         fireExposeTrackers();
       }
     } catch (Exception exception) {
-      new StringBuilder("Exception in startTrackingForImpression with message : ")
-          .append(exception.getMessage());
       ErrorReporter.getInstance().report(new ErrorEvent(exception));
     } finally {
       delegate.startTracking(friendlyObstructions);
@@ -95,8 +91,6 @@ public class NativeImpressionTracker extends AdTrackerDecorator {
           break;
       }
     } catch (Exception exception) {
-      new StringBuilder("Exception in onActivityStateChanged with message : ")
-          .append(exception.getMessage());
       ErrorReporter.getInstance().report(new ErrorEvent(exception));
     } finally {
       delegate.onActivityStateChanged(context, activityState);
@@ -132,7 +126,7 @@ public class NativeImpressionTracker extends AdTrackerDecorator {
           // Only event 4 sends a click call per url. The return for other events still runs the
           // finally, so the delegate always sees the event.
           case 4:
-            for (String url : (List<String>) trackingUrls) {
+            for (String url : trackingUrls) {
               f_2.a().a("onClick", url, null, 0);
             }
             break;
@@ -140,8 +134,6 @@ public class NativeImpressionTracker extends AdTrackerDecorator {
             return;
         }
       } catch (Exception exception) {
-        new StringBuilder("Exception in onAdEvent with message : ")
-            .append(exception.getMessage());
         ErrorReporter.getInstance().report(new ErrorEvent(exception));
       }
     } finally {
@@ -173,7 +165,7 @@ public class NativeImpressionTracker extends AdTrackerDecorator {
       return;
     }
 
-    for (String trackerUrl : (List<String>) trackingUrls) {
+    for (String trackerUrl : trackingUrls) {
       f_2.a().a(trackerUrl);
     }
   }
@@ -185,7 +177,7 @@ public class NativeImpressionTracker extends AdTrackerDecorator {
     // The flag is set before the loop, so an exception partway through the urls is never retried.
     impressionFired = true;
 
-    for (String trackerUrl : (List<String>) trackingUrls) {
+    for (String trackerUrl : trackingUrls) {
       f_2.a().a("onAdViewExpose", trackerUrl, delegate.getView(), 0);
     }
   }

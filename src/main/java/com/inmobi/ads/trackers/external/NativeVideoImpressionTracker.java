@@ -31,18 +31,18 @@ public final class NativeVideoImpressionTracker extends AdTrackerDecorator {
      */
     private static final String tag = NativeImpressionTracker.class.getName();
     @NonNull
-    private List trackingUrls;
+    private List<String> trackingUrls;
     private boolean impressionFired;
     @NonNull
-    private final WeakReference contextRef;
+    private final WeakReference<Context> contextRef;
     @NonNull private AdTracker delegate;
 
     public NativeVideoImpressionTracker(@NonNull AdTracker delegate,
-                                        @NonNull NativeVideoAdContainer tracker, @NonNull List trackingUrls) {
+                                        @NonNull NativeVideoAdContainer tracker, @NonNull List<String> trackingUrls) {
         super(tracker);
         // Only the container's context is kept, and weakly. After it is collected, startTracking
         // skips the impression.
-        this.contextRef = new WeakReference(tracker.getContainerContext());
+        this.contextRef = new WeakReference<>(tracker.getContainerContext());
         this.trackingUrls = trackingUrls;
         this.delegate = delegate;
     }
@@ -52,8 +52,6 @@ public final class NativeVideoImpressionTracker extends AdTrackerDecorator {
         try {
             fireStopTrackers();
         } catch (Exception exception) {
-            new StringBuilder("Exception in stopTrackingForImpression with message : ")
-                    .append(exception.getMessage());
             ErrorReporter.getInstance().report(new ErrorEvent(exception));
         } finally {
             delegate.stopTracking();
@@ -64,16 +62,14 @@ public final class NativeVideoImpressionTracker extends AdTrackerDecorator {
     public final void startTracking(@Nullable View... friendlyObstructions) {
         try {
             NativeVideoAdContainer videoAd = (NativeVideoAdContainer) adContainer;
-            NativeVideoWrapper videoView = (NativeVideoWrapper) videoAd.getVideoContainerView();
-            Context context = (Context) contextRef.get();
+            NativeVideoWrapper videoView = videoAd.getVideoContainerView();
+            Context context = contextRef.get();
             // The impression fires only if impressions are enabled, the context is alive, the
             // video container view exists, and the ad is not destroyed.
             if (delegate.getAdConfig().tracking.impression.enabled && context != null && videoView != null && !videoAd.destroyed) {
                 fireExposeTrackers();
             }
         } catch (Exception exception) {
-            new StringBuilder("Exception in startTrackingForImpression with message : ")
-                    .append(exception.getMessage());
             ErrorReporter.getInstance().report(new ErrorEvent(exception));
         } finally {
             delegate.startTracking(friendlyObstructions);
@@ -99,8 +95,6 @@ public final class NativeVideoImpressionTracker extends AdTrackerDecorator {
                     break;
             }
         } catch (Exception exception) {
-            new StringBuilder("Exception in onActivityStateChanged with message : ")
-                    .append(exception.getMessage());
             ErrorReporter.getInstance().report(new ErrorEvent(exception));
         } finally {
             delegate.onActivityStateChanged(context, activityState);
@@ -136,7 +130,7 @@ public final class NativeVideoImpressionTracker extends AdTrackerDecorator {
                     // Only event 4 sends click calls. Returning for other events still reaches the
                     // finally, so the delegate receives every event.
                     case 4:
-                        for (String url : (List<String>) trackingUrls) {
+                        for (String url : trackingUrls) {
                             f_2.a().a("onClick", url, null, 0);
                         }
                         break;
@@ -144,8 +138,6 @@ public final class NativeVideoImpressionTracker extends AdTrackerDecorator {
                         return;
                 }
             } catch (Exception exception) {
-                new StringBuilder("Exception in onAdEvent with message : ")
-                        .append(exception.getMessage());
                 ErrorReporter.getInstance().report(new ErrorEvent(exception));
             }
         } finally {
@@ -176,7 +168,7 @@ public final class NativeVideoImpressionTracker extends AdTrackerDecorator {
             return;
         }
 
-        for (String trackerUrl : (List<String>) trackingUrls) {
+        for (String trackerUrl : trackingUrls) {
             f_2.a().a(trackerUrl);
         }
     }
@@ -198,7 +190,7 @@ public final class NativeVideoImpressionTracker extends AdTrackerDecorator {
             if (!(Boolean) ((NativeVideoAsset) videoAssets.get(0)).properties.get("shouldAutoPlay")) autoPlay = 2;
         }
 
-        for (String trackerUrl : (List<String>) trackingUrls) {
+        for (String trackerUrl : trackingUrls) {
             // The autoplay value is the last argument, for example 2 when the first video asset
             // does not autoplay.
             f_2.a().a("onVideoExpose", trackerUrl, delegate.getView(), autoPlay);

@@ -5,11 +5,11 @@ import com.inmobi.commons.core.events.Event;
 /**
  * The task that processes one event on its processor's executor.
  */
-public final class EventProcessor$2 implements Runnable {
+public final class EventProcessingTask implements Runnable {
   private final EventProcessor processor;
   private final Event event;
 
-  public EventProcessor$2(EventProcessor processor, Event event) {
+  public EventProcessingTask(EventProcessor processor, Event event) {
     this.processor = processor;
     this.event = event;
   }
