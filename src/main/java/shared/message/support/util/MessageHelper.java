@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader;
 import java.io.IOException;
 
 /**
- * The steps that the Wire messages share for hashing, toString, sizes and unknown fields. The same
- * steps are offered under other names by MessageHelpers, OutlineSupport, MessageOutlines and
- * OutlineHelper, which all hand over to this class.
+ * The steps that the Wire messages share for hashing, toString, sizes and unknown fields.
  */
 public final class MessageHelper {
   /**

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import okio.ByteString;
-import outline.support.generated.code.OutlineSupport;
+import shared.message.support.util.MessageHelper;
 
 /**
  * Message with three optional string fields under tags 1–3. A field absent on the wire stays null;
@@ -65,7 +65,7 @@ public final class AppInfo extends Message {
       int fieldHash;
       int hash;
       if(result == 0) {
-         result = OutlineSupport.seedHash(this, 37);
+         result = MessageHelper.hashUnknownFields(this, 37);
          value = this.appId;
          if(value != null) {
             fieldHash = value.hashCode();
@@ -126,7 +126,7 @@ public final class AppInfo extends Message {
          builder.append(this.verName);
       }
 
-      return OutlineSupport.wrapFields(builder, 0, 2, "AppInfo{", '}');
+      return MessageHelper.finishToString(builder, 0, 2, "AppInfo{", '}');
    }
 
    public static final class Builder extends Message.Builder {
@@ -180,7 +180,7 @@ public final class AppInfo extends Message {
                      // The wire encoding of an unrecognised tag is peeked before the field is
                      // read, because it is not known from the tag number alone.
                      FieldEncoding encoding = reader.peekFieldEncoding();
-                     OutlineSupport.readUnknownField(encoding, reader, builder, tag, encoding);
+                     MessageHelper.readUnknownField(encoding, reader, builder, tag, encoding);
                   } else {
                      builder.verName((String)ProtoAdapter.STRING.decode(reader));
                   }
@@ -238,7 +238,7 @@ public final class AppInfo extends Message {
             size = running + ProtoAdapter.STRING.encodedSizeWithTag(3, info.verName);
          }
 
-         return OutlineSupport.addUnknownFieldsSize(info, size);
+         return MessageHelper.addUnknownFieldsSize(info, size);
       }
 
       @Override

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okio.ByteString;
-import outline.support.generated.code.OutlineSupport;
+import shared.message.support.util.MessageHelper;
 
 /**
  * Content description with eleven fields. category is repeated; the others are optional and stay
@@ -104,7 +104,7 @@ public final class ContentInfo extends Message {
       int hash;
       int mixed;
       if(result == 0) {
-         result = OutlineSupport.seedHash(this, 37);
+         result = MessageHelper.hashUnknownFields(this, 37);
          ContentType contentType = this.type;
          if(contentType != null) {
             fieldHash = contentType.hashCode();
@@ -146,7 +146,7 @@ public final class ContentInfo extends Message {
 
          // category is folded in at its tag position, between targetUrl and publishTime, starting
          // from the value accumulated so far. Moving it changes every hash.
-         hash = OutlineSupport.mixListHash(this.category, (mixed + fieldHash) * 37, 37);
+         hash = MessageHelper.hashField(this.category, (mixed + fieldHash) * 37, 37);
          Long time = this.publishTime;
          if(time != null) {
             fieldHash = time.hashCode();
@@ -272,7 +272,7 @@ public final class ContentInfo extends Message {
          builder.append(this.duration);
       }
 
-      return OutlineSupport.wrapFields(builder, 0, 2, "ContentInfo{", '}');
+      return MessageHelper.finishToString(builder, 0, 2, "ContentInfo{", '}');
    }
 
    public static final class Builder extends Message.Builder {
@@ -421,7 +421,7 @@ public final class ContentInfo extends Message {
             default:
                // The wire encoding of an unrecognised tag is peeked before the field is read.
                FieldEncoding encoding = reader.peekFieldEncoding();
-               OutlineSupport.readUnknownField(encoding, reader, builder, tag, encoding);
+               MessageHelper.readUnknownField(encoding, reader, builder, tag, encoding);
             }
          }
       }
@@ -540,7 +540,7 @@ public final class ContentInfo extends Message {
             size = partial + ProtoAdapter.INT32.encodedSizeWithTag(11, info.duration);
          }
 
-         return OutlineSupport.addUnknownFieldsSize(info, size);
+         return MessageHelper.addUnknownFieldsSize(info, size);
       }
 
       @Override

@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 
 import okio.ByteString;
 
-import shared.outline.code.util.OutlineHelper;
+import shared.message.support.util.MessageHelper;
 
 import java.io.IOException;
 import java.util.List;
@@ -141,7 +141,7 @@ public final class Ad extends Message {
                   break;
                default:
                   FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-                  OutlineHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
+                  MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
                }
             }
 
@@ -302,7 +302,7 @@ public final class Ad extends Message {
          size = size + (ad.installCompletedAction != null ? ProtoAdapter.INT32.encodedSizeWithTag(33, ad.installCompletedAction) : 0);
          size = ProtoAdapter.BOOL.encodedSizeWithTag(34, ad.gbClickToas) + size;
          size = size + (ad.downloadUrl != null ? ProtoAdapter.STRING.encodedSizeWithTag(35, ad.downloadUrl) : 0);
-         return OutlineHelper.totalEncodedSize(ad, size + (ad.downloadStyle != null ? ProtoAdapter.INT32.encodedSizeWithTag(36, ad.downloadStyle) : 0));
+         return MessageHelper.addUnknownFieldsSize(ad, size + (ad.downloadStyle != null ? ProtoAdapter.INT32.encodedSizeWithTag(36, ad.downloadStyle) : 0));
       }
 
       @Override
@@ -503,14 +503,14 @@ public final class Ad extends Message {
    public int hashCode() {
       int result = this.hashCode;
       if (result == 0) {
-         result = OutlineHelper.startHash(this, 37);
-         result = OutlineHelper.hashStep(this.id, result, 37);
-         result = OutlineHelper.hashStep(this.typeCode, result, 37);
-         result = OutlineHelper.hashStep(this.styleCode, result, 37);
+         result = MessageHelper.hashUnknownFields(this, 37);
+         result = MessageHelper.hashField(this.id, result, 37);
+         result = MessageHelper.hashField(this.typeCode, result, 37);
+         result = MessageHelper.hashField(this.styleCode, result, 37);
          result = (result + (this.title != null ? this.title.hashCode() : 0)) * 37;
          result = (result + (this.subTitle != null ? this.subTitle.hashCode() : 0)) * 37;
          result = (result + (this.targetUrl != null ? this.targetUrl.hashCode() : 0)) * 37;
-         result = OutlineHelper.hashStep(this.mats, result, 37);
+         result = MessageHelper.hashField(this.mats, result, 37);
          result = (result + (this.btnText != null ? this.btnText.hashCode() : 0)) * 37;
          result = (result + (this.dplUrl != null ? this.dplUrl.hashCode() : 0)) * 37;
          result = (result + (this.instantUrl != null ? this.instantUrl.hashCode() : 0)) * 37;
@@ -518,7 +518,7 @@ public final class Ad extends Message {
          result = (result + (this.videoDuration != null ? this.videoDuration.hashCode() : 0)) * 37;
          result = (result + (this.pkg != null ? this.pkg.hashCode() : 0)) * 37;
          result = (result + (this.appSize != null ? this.appSize.hashCode() : 0)) * 37;
-         result = OutlineHelper.hashStep(this.tracks, result, 37);
+         result = MessageHelper.hashField(this.tracks, result, 37);
          result = (result + (this.traceId != null ? this.traceId.hashCode() : 0)) * 37;
          result = (result + (this.channel != null ? this.channel.hashCode() : 0)) * 37;
          result = (result + (this.autoPlay != null ? this.autoPlay.hashCode() : 0)) * 37;
@@ -531,7 +531,7 @@ public final class Ad extends Message {
          result = (this.showSkipBn.hashCode() + result) * 37;
          result = (this.reqInterval.hashCode() + result) * 37;
          result = (this.actionType.hashCode() + result) * 37;
-         result = OutlineHelper.hashStep(this.meterialId, result, 37);
+         result = MessageHelper.hashField(this.meterialId, result, 37);
          result = (result + (this.iconFile != null ? this.iconFile.hashCode() : 0)) * 37;
          result = (this.forceJsInit.hashCode() + result) * 37;
          result = (result + (this.installedAction != null ? this.installedAction.hashCode() : 0)) * 37;
@@ -591,7 +591,7 @@ public final class Ad extends Message {
 
    @Override
    public String toString() {
-      StringBuilder builder = OutlineHelper.newStringBuilder(", id=");
+      StringBuilder builder = MessageHelper.newStringBuilder(", id=");
       builder.append(this.id);
       builder.append(", typeCode=");
       builder.append(this.typeCode);
@@ -741,7 +741,7 @@ public final class Ad extends Message {
          builder.append(this.downloadStyle);
       }
 
-      return OutlineHelper.replaceAndClose(builder, 0, 2, "Ad{", '}');
+      return MessageHelper.finishToString(builder, 0, 2, "Ad{", '}');
    }
 
    public static final class Builder extends Message.Builder {

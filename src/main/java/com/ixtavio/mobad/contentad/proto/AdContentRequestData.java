@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 
 import okio.ByteString;
 
-import shared.proto.support.helpers.MessageHelpers;
+import shared.message.support.util.MessageHelper;
 
 import java.io.IOException;
 
@@ -151,7 +151,7 @@ public final int hashCode() {
     // works because every field is final. A hash that really is 0 is recomputed on each call.
     int result = hashCode;
     if (result == 0) {
-      result = MessageHelpers.hashUnknownFields(this, 37);
+      result = MessageHelper.hashUnknownFields(this, 37);
       result = result + (appID != null ? appID.hashCode() : 0);
       result = (result * 37) + (pkgName != null ? pkgName.hashCode() : 0);
       result = (result * 37) + (versionName != null ? versionName.hashCode() : 0);
@@ -194,7 +194,7 @@ public final String toString() {
     if (adData != null) builder.append(", adData=").append(adData);
     if (conData != null) builder.append(", conData=").append(conData);
     builder.append(", downPullTimes=").append(downPullTimes);
-    return MessageHelpers.wrapFields(builder, 0, 2, "AdContentRequestData{", '}');
+    return MessageHelper.finishToString(builder, 0, 2, "AdContentRequestData{", '}');
   }
 
   /**
@@ -282,7 +282,7 @@ private static final class ProtoAdapter_AdContentRequestData extends ProtoAdapte
     // This must equal what encode writes, because a parent message uses it as the length prefix.
     // For example, appID "abc" costs 1 tag + 1 length + 3 = 5 bytes. downPullTimes 3 costs 2
     // bytes, while a negative value costs 11 because INT32 sign-extends to a 10-byte varint.
-    return MessageHelpers.plusUnknownFieldsSize(object,
+    return MessageHelper.addUnknownFieldsSize(object,
     (object.appID != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, object.appID) : 0)
     + (object.pkgName != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, object.pkgName) : 0)
     + (object.versionName != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, object.versionName) : 0)
@@ -333,7 +333,7 @@ private static final class ProtoAdapter_AdContentRequestData extends ProtoAdapte
           FieldEncoding fieldEncoding = reader.peekFieldEncoding();
           // Unrecognised tags go into the builder's unknown fields, so re-encoding carries them
           // through.
-          MessageHelpers.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
+          MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
         }
       }
     }

@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 
 import okio.ByteString;
 
-import shared.proto.support.helpers.MessageHelpers;
+import shared.message.support.util.MessageHelper;
 
 import java.io.IOException;
 
@@ -84,8 +84,8 @@ public final int hashCode() {
     // Cached in the inherited hashCode field; 0 means not computed yet, so a real hash of 0 is
     // recomputed each call.
     if (result == 0) {
-      result = MessageHelpers.hashUnknownFields(this, 37);
-      result = MessageHelpers.mixHash(posId, result, 37);
+      result = MessageHelper.hashUnknownFields(this, 37);
+      result = MessageHelper.hashField(posId, result, 37);
       result = result + (posSize != null ? posSize.hashCode() : 0);
       hashCode = result;
     }
@@ -105,10 +105,10 @@ public final int hashCode() {
 public final String toString() {
     // posId is required, so the text always begins with the ", " separator that the 0, 2 span
     // covers.
-    StringBuilder builder = MessageHelpers.newStringBuilder(", posId=");
+    StringBuilder builder = MessageHelper.newStringBuilder(", posId=");
     builder.append(posId);
     if (posSize != null) builder.append(", posSize=").append(posSize);
-    return MessageHelpers.wrapFields(builder, 0, 2, "AdContentRequestDataAdv{", '}');
+    return MessageHelper.finishToString(builder, 0, 2, "AdContentRequestDataAdv{", '}');
   }
 
   public static final class Builder extends Message.Builder {
@@ -147,7 +147,7 @@ private static final class ProtoAdapter_AdContentRequestDataAdv extends ProtoAda
     AdContentRequestDataAdv object = (AdContentRequestDataAdv) value;
     // posId is always counted; for example, "12" costs 1 tag + 1 length + 2 = 4 bytes. The total
     // must match encode exactly.
-    return MessageHelpers.plusUnknownFieldsSize(object,
+    return MessageHelper.addUnknownFieldsSize(object,
     ProtoAdapter.STRING.encodedSizeWithTag(1, object.posId)
     + (object.posSize != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, object.posSize) : 0));
   }
@@ -174,7 +174,7 @@ private static final class ProtoAdapter_AdContentRequestDataAdv extends ProtoAda
         case 2: builder.posSize((String) ProtoAdapter.STRING.decode(reader)); break;
         default: {
           FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-          MessageHelpers.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
+          MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
         }
       }
     }

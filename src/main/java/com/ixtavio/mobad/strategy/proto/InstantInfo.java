@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import okio.ByteString;
-import outline.proto.message.support.MessageOutlines;
+import shared.message.support.util.MessageHelper;
 
 /**
  * Immutable wire message with three optional fields. Absent fields stay null after decode: build()
@@ -85,7 +85,7 @@ public final class InstantInfo extends Message {
             if (sdkVersion != null) {
                 i = ProtoAdapter.STRING.encodedSizeWithTag(3, sdkVersion);
             }
-            return MessageOutlines.totalEncodedSize(instantInfo, encodedSizeWithTag + i);
+            return MessageHelper.addUnknownFieldsSize(instantInfo, encodedSizeWithTag + i);
         }
 
         @Override
@@ -125,7 +125,7 @@ public final class InstantInfo extends Message {
                     builder.version((String) ProtoAdapter.STRING.decode(reader));
                 } else if (tag != 3) {
                     FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-                    MessageOutlines.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
+                    MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
                 } else {
                     builder.sdkVersion((String) ProtoAdapter.STRING.decode(reader));
                 }
@@ -191,7 +191,7 @@ public final class InstantInfo extends Message {
             return i;
         }
         int hashCode;
-        int seed = MessageOutlines.hashSeed(this, 37);
+        int seed = MessageHelper.hashUnknownFields(this, 37);
         Boolean installed = this.installed;
         int result = 0;
         if (installed != null) {
@@ -232,6 +232,6 @@ public final class InstantInfo extends Message {
             stringBuilder.append(", sdkVersion=");
             stringBuilder.append(this.sdkVersion);
         }
-        return MessageOutlines.finishToString(stringBuilder, 0, 2, "InstantInfo{", '}');
+        return MessageHelper.finishToString(stringBuilder, 0, 2, "InstantInfo{", '}');
     }
 }

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 
 import okio.ByteString;
-import outline.proto.message.support.MessageOutlines;
+import shared.message.support.util.MessageHelper;
 
 /**
  * Two optional fields. DEFAULT_VERCODE (100) is never applied here: bytes without tag 2 decode to
@@ -66,7 +66,7 @@ public final class MarketInfo extends Message {
             if (verCode != null) {
                 i = ProtoAdapter.INT32.encodedSizeWithTag(2, verCode);
             }
-            return MessageOutlines.totalEncodedSize(marketInfo, encodedSizeWithTag + i);
+            return MessageHelper.addUnknownFieldsSize(marketInfo, encodedSizeWithTag + i);
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class MarketInfo extends Message {
                     builder.verName((String) ProtoAdapter.STRING.decode(reader));
                 } else if (tag != 2) {
                     FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-                    MessageOutlines.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
+                    MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
                 } else {
                     builder.verCode((Integer) ProtoAdapter.INT32.decode(reader));
                 }
@@ -162,7 +162,7 @@ public final class MarketInfo extends Message {
             return i;
         }
         int hashCode;
-        int seed = MessageOutlines.hashSeed(this, 37);
+        int seed = MessageHelper.hashUnknownFields(this, 37);
         String verName = this.verName;
         int result = 0;
         if (verName != null) {
@@ -192,6 +192,6 @@ public final class MarketInfo extends Message {
             stringBuilder.append(", verCode=");
             stringBuilder.append(this.verCode);
         }
-        return MessageOutlines.finishToString(stringBuilder, 0, 2, "MarketInfo{", '}');
+        return MessageHelper.finishToString(stringBuilder, 0, 2, "MarketInfo{", '}');
     }
 }
