@@ -24,10 +24,6 @@ public final class MessageHelper {
     return (acc + (value == null ? 0 : value.hashCode())) * m;
   }
 
-  public static StringBuilder newStringBuilder(String start) {
-    return new StringBuilder(start);
-  }
-
   /**
    * Replaces start..end (the leading ", ") with the prefix and appends the closing character.
    */

@@ -591,7 +591,7 @@ public final class Ad extends Message {
 
    @Override
    public String toString() {
-      StringBuilder builder = MessageHelper.newStringBuilder(", id=");
+      StringBuilder builder = new StringBuilder(", id=");
       builder.append(this.id);
       builder.append(", typeCode=");
       builder.append(this.typeCode);

@@ -105,7 +105,7 @@ public final int hashCode() {
 public final String toString() {
     // posId is required, so the text always begins with the ", " separator that the 0, 2 span
     // covers.
-    StringBuilder builder = MessageHelper.newStringBuilder(", posId=");
+    StringBuilder builder = new StringBuilder(", posId=");
     builder.append(posId);
     if (posSize != null) builder.append(", posSize=").append(posSize);
     return MessageHelper.finishToString(builder, 0, 2, "AdContentRequestDataAdv{", '}');

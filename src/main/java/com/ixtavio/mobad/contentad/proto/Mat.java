@@ -98,7 +98,7 @@ public final class Mat
   @Override
   public final String toString()
   {
-    StringBuilder builder = MessageHelper.newStringBuilder(", url=");
+    StringBuilder builder = new StringBuilder(", url=");
     builder.append(this.url);
     if (this.md5 != null)
     {

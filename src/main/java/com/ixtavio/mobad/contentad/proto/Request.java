@@ -89,7 +89,7 @@ public final class Request
   @Override
   public final String toString()
   {
-    StringBuilder builder = MessageHelper.newStringBuilder(", protocolVersion=");
+    StringBuilder builder = new StringBuilder(", protocolVersion=");
     builder.append(this.protocolVersion);
     builder.append(", header=").append(this.header);
     builder.append(", data=").append(this.data);
