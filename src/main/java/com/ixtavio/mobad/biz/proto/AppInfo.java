@@ -182,14 +182,14 @@ public final class AppInfo extends Message {
                      FieldEncoding encoding = reader.peekFieldEncoding();
                      MessageHelper.readUnknownField(encoding, reader, builder, tag, encoding);
                   } else {
-                     builder.verName((String)ProtoAdapter.STRING.decode(reader));
+                     builder.verName(ProtoAdapter.STRING.decode(reader));
                   }
                } else {
-                  builder.pkgName((String)ProtoAdapter.STRING.decode(reader));
+                  builder.pkgName(ProtoAdapter.STRING.decode(reader));
                }
             } else {
                // A repeated tag overwrites the builder value, so the last occurrence wins.
-               builder.appId((String)ProtoAdapter.STRING.decode(reader));
+               builder.appId(ProtoAdapter.STRING.decode(reader));
             }
          }
       }

@@ -389,34 +389,34 @@ public final class ContentInfo extends Message {
                }
                break;
             case 2:
-               builder.summary((String)ProtoAdapter.STRING.decode(reader));
+               builder.summary(ProtoAdapter.STRING.decode(reader));
                break;
             case 3:
-               builder.title((String)ProtoAdapter.STRING.decode(reader));
+               builder.title(ProtoAdapter.STRING.decode(reader));
                break;
             case 4:
-               builder.from((String)ProtoAdapter.STRING.decode(reader));
+               builder.from(ProtoAdapter.STRING.decode(reader));
                break;
             case 5:
-               builder.targetUrl((String)ProtoAdapter.STRING.decode(reader));
+               builder.targetUrl(ProtoAdapter.STRING.decode(reader));
                break;
             case 6:
                builder.category.add(ProtoAdapter.STRING.decode(reader));
                break;
             case 7:
-               builder.publishTime((Long)ProtoAdapter.INT64.decode(reader));
+               builder.publishTime(ProtoAdapter.INT64.decode(reader));
                break;
             case 8:
-               builder.commentAmount((Integer)ProtoAdapter.INT32.decode(reader));
+               builder.commentAmount(ProtoAdapter.INT32.decode(reader));
                break;
             case 9:
-               builder.clickAmount((Integer)ProtoAdapter.INT32.decode(reader));
+               builder.clickAmount(ProtoAdapter.INT32.decode(reader));
                break;
             case 10:
-               builder.playAmount((Integer)ProtoAdapter.INT32.decode(reader));
+               builder.playAmount(ProtoAdapter.INT32.decode(reader));
                break;
             case 11:
-               builder.duration((Integer)ProtoAdapter.INT32.decode(reader));
+               builder.duration(ProtoAdapter.INT32.decode(reader));
                break;
             default:
                // The wire encoding of an unrecognised tag is peeked before the field is read.

@@ -159,8 +159,8 @@ public final class InstantIds extends Message {
                 switch (tag) {
                     // A repeated tag overwrites the earlier value, so the last one wins. An absent
                     // tag leaves the field null, and DEFAULT_ORIGIN is not filled in.
-                    case 1: builder.origin((String) ProtoAdapter.STRING.decode(reader)); break;
-                    case 2: builder.secret((String) ProtoAdapter.STRING.decode(reader)); break;
+                    case 1: builder.origin(ProtoAdapter.STRING.decode(reader)); break;
+                    case 2: builder.secret(ProtoAdapter.STRING.decode(reader)); break;
                     default: {
                         com.squareup.wire.FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         // The raw value is kept with its wire type so encode can write it back

@@ -196,9 +196,9 @@ public final class InstantInfo extends Message {
                 if (tag == -1) break;
                 switch (tag) {
                     // The last occurrence of a tag wins. A missing tag leaves the field null.
-                    case 1: builder.installed((Boolean) ProtoAdapter.BOOL.decode(reader)); break;
-                    case 2: builder.version((String) ProtoAdapter.STRING.decode(reader)); break;
-                    case 3: builder.sdkVersion((String) ProtoAdapter.STRING.decode(reader)); break;
+                    case 1: builder.installed(ProtoAdapter.BOOL.decode(reader)); break;
+                    case 2: builder.version(ProtoAdapter.STRING.decode(reader)); break;
+                    case 3: builder.sdkVersion(ProtoAdapter.STRING.decode(reader)); break;
                     default: {
                         com.squareup.wire.FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         // An unrecognised tag is kept with its wire type so that re-encoding

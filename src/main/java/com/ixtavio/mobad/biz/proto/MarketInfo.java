@@ -161,10 +161,10 @@ public final class MarketInfo extends Message {
                 // -1 marks the end of this message's bytes.
                 if (tag == -1) break;
                 switch (tag) {
-                    case 1: builder.verName((String) ProtoAdapter.STRING.decode(reader)); break;
+                    case 1: builder.verName(ProtoAdapter.STRING.decode(reader)); break;
                     // The last occurrence of a tag wins. An absent tag leaves verCode null rather
                     // than 100.
-                    case 2: builder.verCode((Integer) ProtoAdapter.INT32.decode(reader)); break;
+                    case 2: builder.verCode(ProtoAdapter.INT32.decode(reader)); break;
                     default: {
                         com.squareup.wire.FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         // The raw value is kept with its wire type so it can be written back

@@ -161,8 +161,8 @@ public final class MaterialFile extends Message {
                 if (tag == -1) break;
                 switch (tag) {
                     // The last occurrence of a tag wins. A missing tag leaves the field null.
-                    case 1: builder.url((String) ProtoAdapter.STRING.decode(reader)); break;
-                    case 2: builder.md5((String) ProtoAdapter.STRING.decode(reader)); break;
+                    case 1: builder.url(ProtoAdapter.STRING.decode(reader)); break;
+                    case 2: builder.md5(ProtoAdapter.STRING.decode(reader)); break;
                     default: {
                         com.squareup.wire.FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         // An unrecognised tag is kept with its wire type so that re-encoding

@@ -27,64 +27,64 @@ public final class Ad extends Message {
             while((tag = reader.nextTag()) != -1) {
                switch(tag) {
                case 1:
-                  builder.id((String)ProtoAdapter.STRING.decode(reader));
+                  builder.id(ProtoAdapter.STRING.decode(reader));
                   break;
                case 2:
-                  builder.typeCode((String)ProtoAdapter.STRING.decode(reader));
+                  builder.typeCode(ProtoAdapter.STRING.decode(reader));
                   break;
                case 3:
-                  builder.styleCode((String)ProtoAdapter.STRING.decode(reader));
+                  builder.styleCode(ProtoAdapter.STRING.decode(reader));
                   break;
                case 4:
-                  builder.title((String)ProtoAdapter.STRING.decode(reader));
+                  builder.title(ProtoAdapter.STRING.decode(reader));
                   break;
                case 5:
-                  builder.subTitle((String)ProtoAdapter.STRING.decode(reader));
+                  builder.subTitle(ProtoAdapter.STRING.decode(reader));
                   break;
                case 6:
-                  builder.targetUrl((String)ProtoAdapter.STRING.decode(reader));
+                  builder.targetUrl(ProtoAdapter.STRING.decode(reader));
                   break;
                case 7:
                   builder.mats.add(Mat.ADAPTER.decode(reader));
                   break;
                case 8:
-                  builder.btnText((String)ProtoAdapter.STRING.decode(reader));
+                  builder.btnText(ProtoAdapter.STRING.decode(reader));
                   break;
                case 9:
-                  builder.dplUrl((String)ProtoAdapter.STRING.decode(reader));
+                  builder.dplUrl(ProtoAdapter.STRING.decode(reader));
                   break;
                case 10:
-                  builder.instantUrl((String)ProtoAdapter.STRING.decode(reader));
+                  builder.instantUrl(ProtoAdapter.STRING.decode(reader));
                   break;
                case 11:
-                  builder.videoUrl((String)ProtoAdapter.STRING.decode(reader));
+                  builder.videoUrl(ProtoAdapter.STRING.decode(reader));
                   break;
                case 12:
-                  builder.videoDuration((Integer)ProtoAdapter.INT32.decode(reader));
+                  builder.videoDuration(ProtoAdapter.INT32.decode(reader));
                   break;
                case 13:
-                  builder.pkg((String)ProtoAdapter.STRING.decode(reader));
+                  builder.pkg(ProtoAdapter.STRING.decode(reader));
                   break;
                case 14:
-                  builder.appSize((Integer)ProtoAdapter.INT32.decode(reader));
+                  builder.appSize(ProtoAdapter.INT32.decode(reader));
                   break;
                case 15:
                   builder.tracks.add(Track.ADAPTER.decode(reader));
                   break;
                case 16:
-                  builder.traceId((String)ProtoAdapter.STRING.decode(reader));
+                  builder.traceId(ProtoAdapter.STRING.decode(reader));
                   break;
                case 17:
-                  builder.channel((String)ProtoAdapter.STRING.decode(reader));
+                  builder.channel(ProtoAdapter.STRING.decode(reader));
                   break;
                case 18:
-                  builder.autoPlay((Boolean)ProtoAdapter.BOOL.decode(reader));
+                  builder.autoPlay(ProtoAdapter.BOOL.decode(reader));
                   break;
                case 19:
                   builder.logoFile((Mat)Mat.ADAPTER.decode(reader));
                   break;
                case 20:
-                  builder.logoText((String)ProtoAdapter.STRING.decode(reader));
+                  builder.logoText(ProtoAdapter.STRING.decode(reader));
                   break;
                case 21:
                   try {
@@ -101,43 +101,43 @@ public final class Ad extends Message {
                   builder.tk((Tk)Tk.ADAPTER.decode(reader));
                   break;
                case 24:
-                  builder.countdown((Long)ProtoAdapter.INT64.decode(reader));
+                  builder.countdown(ProtoAdapter.INT64.decode(reader));
                   break;
                case 25:
-                  builder.showSkipBn((Boolean)ProtoAdapter.BOOL.decode(reader));
+                  builder.showSkipBn(ProtoAdapter.BOOL.decode(reader));
                   break;
                case 26:
-                  builder.reqInterval((Integer)ProtoAdapter.INT32.decode(reader));
+                  builder.reqInterval(ProtoAdapter.INT32.decode(reader));
                   break;
                case 27:
-                  builder.actionType((Integer)ProtoAdapter.INT32.decode(reader));
+                  builder.actionType(ProtoAdapter.INT32.decode(reader));
                   break;
                case 28:
-                  builder.meterialId((String)ProtoAdapter.STRING.decode(reader));
+                  builder.meterialId(ProtoAdapter.STRING.decode(reader));
                   break;
                case 29:
                   builder.iconFile((Mat)Mat.ADAPTER.decode(reader));
                   break;
                case 30:
-                  builder.forceJsInit((Boolean)ProtoAdapter.BOOL.decode(reader));
+                  builder.forceJsInit(ProtoAdapter.BOOL.decode(reader));
                   break;
                case 31:
-                  builder.installedAction((Integer)ProtoAdapter.INT32.decode(reader));
+                  builder.installedAction(ProtoAdapter.INT32.decode(reader));
                   break;
                case 32:
-                  builder.extraAction((Integer)ProtoAdapter.INT32.decode(reader));
+                  builder.extraAction(ProtoAdapter.INT32.decode(reader));
                   break;
                case 33:
-                  builder.installCompletedAction((Integer)ProtoAdapter.INT32.decode(reader));
+                  builder.installCompletedAction(ProtoAdapter.INT32.decode(reader));
                   break;
                case 34:
-                  builder.gbClickToas((Boolean)ProtoAdapter.BOOL.decode(reader));
+                  builder.gbClickToas(ProtoAdapter.BOOL.decode(reader));
                   break;
                case 35:
-                  builder.downloadUrl((String)ProtoAdapter.STRING.decode(reader));
+                  builder.downloadUrl(ProtoAdapter.STRING.decode(reader));
                   break;
                case 36:
-                  builder.downloadStyle((Integer)ProtoAdapter.INT32.decode(reader));
+                  builder.downloadStyle(ProtoAdapter.INT32.decode(reader));
                   break;
                default:
                   FieldEncoding fieldEncoding = reader.peekFieldEncoding();

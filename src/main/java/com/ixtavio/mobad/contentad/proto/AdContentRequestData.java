@@ -321,14 +321,14 @@ private static final class ProtoAdapter_AdContentRequestData extends ProtoAdapte
       switch (tag) {
         // A tag seen twice keeps its last value. For tags 6 and 7, the later nested message
         // replaces the earlier one rather than merging with it.
-        case 1: builder.appID((String) ProtoAdapter.STRING.decode(reader)); break;
-        case 2: builder.pkgName((String) ProtoAdapter.STRING.decode(reader)); break;
-        case 3: builder.versionName((String) ProtoAdapter.STRING.decode(reader)); break;
-        case 4: builder.versionCode((String) ProtoAdapter.STRING.decode(reader)); break;
-        case 5: builder.wheelBrush((Long) ProtoAdapter.INT64.decode(reader)); break;
+        case 1: builder.appID(ProtoAdapter.STRING.decode(reader)); break;
+        case 2: builder.pkgName(ProtoAdapter.STRING.decode(reader)); break;
+        case 3: builder.versionName(ProtoAdapter.STRING.decode(reader)); break;
+        case 4: builder.versionCode(ProtoAdapter.STRING.decode(reader)); break;
+        case 5: builder.wheelBrush(ProtoAdapter.INT64.decode(reader)); break;
         case 6: builder.adData((AdContentRequestDataAd) AdContentRequestDataAd.ADAPTER.decode(reader)); break;
         case 7: builder.conData((AdContentRequestDataContent) AdContentRequestDataContent.ADAPTER.decode(reader)); break;
-        case 8: builder.downPullTimes((Integer) ProtoAdapter.INT32.decode(reader)); break;
+        case 8: builder.downPullTimes(ProtoAdapter.INT32.decode(reader)); break;
         default: {
           FieldEncoding fieldEncoding = reader.peekFieldEncoding();
           // Unrecognised tags go into the builder's unknown fields, so re-encoding carries them

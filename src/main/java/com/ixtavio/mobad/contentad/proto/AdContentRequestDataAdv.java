@@ -170,8 +170,8 @@ private static final class ProtoAdapter_AdContentRequestDataAdv extends ProtoAda
     for (int tag; (tag = reader.nextTag()) != -1;) {
       switch (tag) {
         // A repeated tag keeps the last value.
-        case 1: builder.posId((String) ProtoAdapter.STRING.decode(reader)); break;
-        case 2: builder.posSize((String) ProtoAdapter.STRING.decode(reader)); break;
+        case 1: builder.posId(ProtoAdapter.STRING.decode(reader)); break;
+        case 2: builder.posSize(ProtoAdapter.STRING.decode(reader)); break;
         default: {
           FieldEncoding fieldEncoding = reader.peekFieldEncoding();
           MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);

@@ -143,13 +143,13 @@ public final class AdContentRequestDataContent extends Message {
         switch(tag) {
         // If a tag repeats in the input, the last value read wins.
         case 1:
-          builder.channelID((String)STRING.decode(reader));
+          builder.channelID(STRING.decode(reader));
           break;
         case 2:
-          builder.pages((Integer)INT32.decode(reader));
+          builder.pages(INT32.decode(reader));
           break;
         case 3:
-          builder.contentPlatform((String)STRING.decode(reader));
+          builder.contentPlatform(STRING.decode(reader));
           break;
         // Unrecognised tags keep their wire encoding, so a re-encoded message still carries them.
         default:

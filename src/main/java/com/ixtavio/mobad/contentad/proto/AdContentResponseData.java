@@ -163,7 +163,7 @@ public final class AdContentResponseData extends Message {
 
         switch(tag) {
         case 1:
-          builder.resId((String)STRING.decode(reader));
+          builder.resId(STRING.decode(reader));
           break;
         case 2:
           builder.adData((AdContentResponseDataAd)AdContentResponseDataAd.ADAPTER.decode(reader));
@@ -176,7 +176,7 @@ public final class AdContentResponseData extends Message {
           builder.renderingStrategy.add(INT32.decode(reader));
           break;
         case 5:
-          builder.contentPlatform((String)STRING.decode(reader));
+          builder.contentPlatform(STRING.decode(reader));
           break;
         default:
           FieldEncoding fieldEncoding = reader.peekFieldEncoding();

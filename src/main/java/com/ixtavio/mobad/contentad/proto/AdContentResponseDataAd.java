@@ -119,7 +119,7 @@ public final class AdContentResponseDataAd extends Message {
 
         switch(tag) {
         case 1:
-          builder.expireSeconds((Integer)INT32.decode(reader));
+          builder.expireSeconds(INT32.decode(reader));
           break;
         case 2:
           // A repeated tag 2 replaces the earlier nested message instead of merging with it.

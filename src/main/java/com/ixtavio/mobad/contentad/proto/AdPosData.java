@@ -147,10 +147,10 @@ public final class AdPosData
           builder.ads.add(Ad.ADAPTER.decode(reader));
           break;
         case 2: 
-          builder.templateId((String)ProtoAdapter.STRING.decode(reader));
+          builder.templateId(ProtoAdapter.STRING.decode(reader));
           break;
         case 3: 
-          builder.posType((Integer)ProtoAdapter.INT32.decode(reader));
+          builder.posType(ProtoAdapter.INT32.decode(reader));
         }
       }
       reader.endMessage(token);

@@ -131,10 +131,10 @@ public final class InstantIds
           MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
           break;
         case 1: 
-          builder.origin((String)STRING.decode(reader));
+          builder.origin(STRING.decode(reader));
           break;
         case 2: 
-          builder.secret((String)STRING.decode(reader));
+          builder.secret(STRING.decode(reader));
         }
       }
       reader.endMessage(token);

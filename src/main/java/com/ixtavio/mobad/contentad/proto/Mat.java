@@ -141,14 +141,14 @@ public final class Mat
           MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
           break;
         case 1: 
-          builder.url((String)STRING.decode(reader));
+          builder.url(STRING.decode(reader));
           break;
         case 2: 
-          builder.md5((String)STRING.decode(reader));
+          builder.md5(STRING.decode(reader));
           break;
         case 3: 
           // If tag 3 appears more than once, the last value wins.
-          builder.size((Long)INT64.decode(reader));
+          builder.size(INT64.decode(reader));
         }
       }
       reader.endMessage(token);

@@ -124,7 +124,7 @@ public final class Request
           break;
         case 1: 
           // Fields may arrive in any order. A repeated tag overwrites the earlier value.
-          builder.protocolVersion((String)ProtoAdapter.STRING.decode(reader));
+          builder.protocolVersion(ProtoAdapter.STRING.decode(reader));
           break;
         case 2: 
           // Nested messages are decoded by their own adapters within this message's bounds.

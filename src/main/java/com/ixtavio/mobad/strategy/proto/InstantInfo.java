@@ -120,14 +120,14 @@ public final class InstantInfo extends Message {
                     reader.endMessage(token);
                     return builder.build();
                 } else if (tag == 1) {
-                    builder.installed((Boolean) ProtoAdapter.BOOL.decode(reader));
+                    builder.installed(ProtoAdapter.BOOL.decode(reader));
                 } else if (tag == 2) {
-                    builder.version((String) ProtoAdapter.STRING.decode(reader));
+                    builder.version(ProtoAdapter.STRING.decode(reader));
                 } else if (tag != 3) {
                     FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                     MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
                 } else {
-                    builder.sdkVersion((String) ProtoAdapter.STRING.decode(reader));
+                    builder.sdkVersion(ProtoAdapter.STRING.decode(reader));
                 }
             }
         }

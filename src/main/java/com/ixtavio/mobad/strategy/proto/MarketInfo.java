@@ -97,12 +97,12 @@ public final class MarketInfo extends Message {
                     reader.endMessage(token);
                     return builder.build();
                 } else if (tag == 1) {
-                    builder.verName((String) ProtoAdapter.STRING.decode(reader));
+                    builder.verName(ProtoAdapter.STRING.decode(reader));
                 } else if (tag != 2) {
                     FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                     MessageHelper.readUnknownField(fieldEncoding, reader, builder, tag, fieldEncoding);
                 } else {
-                    builder.verCode((Integer) ProtoAdapter.INT32.decode(reader));
+                    builder.verCode(ProtoAdapter.INT32.decode(reader));
                 }
             }
         }
