@@ -807,8 +807,7 @@ public final class Ad extends Message {
          if (this.id != null && this.typeCode != null && this.styleCode != null && this.countdown != null && this.showSkipBn != null && this.reqInterval != null && this.actionType != null && this.meterialId != null && this.forceJsInit != null && this.gbClickToas != null) {
             return new Ad(this.id, this.typeCode, this.styleCode, this.title, this.subTitle, this.targetUrl, this.mats, this.btnText, this.dplUrl, this.instantUrl, this.videoUrl, this.videoDuration, this.pkg, this.appSize, this.tracks, this.traceId, this.channel, this.autoPlay, this.logoFile, this.logoText, this.surfingType, this.instantId, this.tk, this.countdown, this.showSkipBn, this.reqInterval, this.actionType, this.meterialId, this.iconFile, this.forceJsInit, this.installedAction, this.extraAction, this.installCompletedAction, this.gbClickToas, this.downloadUrl, this.downloadStyle, super.buildUnknownFields());
          } else {
-            Internal.missingRequiredFields(this.id, "id", this.typeCode, "typeCode", this.styleCode, "styleCode", this.countdown, "countdown", this.showSkipBn, "showSkipBn", this.reqInterval, "reqInterval", this.actionType, "actionType", this.meterialId, "meterialId", this.forceJsInit, "forceJsInit", this.gbClickToas, "gbClickToas");
-            throw null;
+            throw Internal.missingRequiredFields(this.id, "id", this.typeCode, "typeCode", this.styleCode, "styleCode", this.countdown, "countdown", this.showSkipBn, "showSkipBn", this.reqInterval, "reqInterval", this.actionType, "actionType", this.meterialId, "meterialId", this.forceJsInit, "forceJsInit", this.gbClickToas, "gbClickToas");
          }
       }
 

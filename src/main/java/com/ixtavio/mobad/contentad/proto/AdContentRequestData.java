@@ -262,10 +262,7 @@ public final String toString() {
       // Required tag 8. A builder that never set it fails here, and so does decoding input that
       // lacks tag 8.
       if (downPullTimes == null) {
-        Internal.missingRequiredFields(new Object[]{downPullTimes, "downPullTimes"});
-        // Internal.missingRequiredFields throws; this throw keeps the compiler from seeing a
-        // fall-through path.
-        throw null;
+        throw Internal.missingRequiredFields(downPullTimes, "downPullTimes");
       }
       return new AdContentRequestData(appID, pkgName, versionName, versionCode, wheelBrush, adData, conData, downPullTimes, super.buildUnknownFields());
     }

@@ -130,8 +130,7 @@ public final String toString() {
     public final AdContentRequestDataAdv build() {
       // Required tag 1; decoding input without it fails here.
       if (posId == null) {
-        Internal.missingRequiredFields(new Object[]{posId, "posId"});
-        throw null;
+        throw Internal.missingRequiredFields(posId, "posId");
       }
       return new AdContentRequestDataAdv(posId, posSize, super.buildUnknownFields());
     }

@@ -194,7 +194,7 @@ public final class AdContentRequestDataContent extends Message {
 
     public final AdContentRequestDataContent build() {
       if(pages == null) {
-        throw Internal.missingRequiredFields(new Object[]{pages, "pages"});
+        throw Internal.missingRequiredFields(pages, "pages");
       } else {
         return new AdContentRequestDataContent(channelID, pages, contentPlatform, super.buildUnknownFields());
       }

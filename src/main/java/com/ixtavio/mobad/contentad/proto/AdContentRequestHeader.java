@@ -1008,10 +1008,7 @@ public final class AdContentRequestHeader extends Message<AdContentRequestHeader
                 // Internal.missingRequiredFields throws an IllegalStateException that names every
                 // required field still null, so a caller sees all missing names at once rather
                 // than only the first.
-                Internal.missingRequiredFields(this.requestId, "requestId", this.manu, "manu", this.model, "model", this.androidVersion, "androidVersion", this.timeStamp, "timeStamp", this.net, "net", this.sdkVc, "sdkVc", this.sdkVn, "sdkVn");
-                // This line is never reached because the call above always throws; it only lets
-                // the compiler see that this branch cannot fall through without a return value.
-                throw null;
+                throw Internal.missingRequiredFields(this.requestId, "requestId", this.manu, "manu", this.model, "model", this.androidVersion, "androidVersion", this.timeStamp, "timeStamp", this.net, "net", this.sdkVc, "sdkVc", this.sdkVn, "sdkVn");
             }
         }
     }

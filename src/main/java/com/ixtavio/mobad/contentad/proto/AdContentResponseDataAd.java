@@ -162,7 +162,7 @@ public final class AdContentResponseDataAd extends Message {
         return new AdContentResponseDataAd(expireSeconds, adPosData, super.buildUnknownFields());
       } else {
         // The value/name pairs let the exception name only the fields that are still null.
-        throw Internal.missingRequiredFields(new Object[]{expireSeconds, "expireSeconds", adPosData, "adPosData"});
+        throw Internal.missingRequiredFields(expireSeconds, "expireSeconds", adPosData, "adPosData");
       }
     }
   }

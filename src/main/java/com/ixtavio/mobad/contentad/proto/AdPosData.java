@@ -213,9 +213,8 @@ public final class AdPosData
       if ((this.templateId != null) && (this.posType != null)) {
         return new AdPosData(this.ads, this.templateId, this.posType, super.buildUnknownFields());
       }
-      // This call throws and names each missing field. The throw after it is never reached.
-      Internal.missingRequiredFields(new Object[] { this.templateId, "templateId", this.posType, "posType" });
-      throw null;
+      // This call throws and names each missing field.
+      throw Internal.missingRequiredFields(this.templateId, "templateId", this.posType, "posType");
     }
     
     public final Builder posType(Integer posType)

@@ -202,11 +202,9 @@ public final class Mat
     @Override
     public final Mat build()
     {
-      // A null url makes build() throw through missingRequiredFields. The throw null after it is
-      // never reached.
+      // A null url makes build() throw through missingRequiredFields.
       if (this.url == null) {
-        Internal.missingRequiredFields(new Object[] { this.url, "url" });
-        throw null;
+        throw Internal.missingRequiredFields(this.url, "url");
       }
       return new Mat(this.url, this.md5, this.size, super.buildUnknownFields());
     }

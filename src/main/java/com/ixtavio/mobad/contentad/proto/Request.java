@@ -189,10 +189,8 @@ public final class Request
       if ((this.protocolVersion != null) && (this.header != null) && (this.data != null)) {
         return new Request(this.protocolVersion, this.header, this.data, super.buildUnknownFields());
       }
-      // This call throws and lists every missing field at once. The throw null after it is never
-      // reached.
-      Internal.missingRequiredFields(new Object[] { this.protocolVersion, "protocolVersion", this.header, "header", this.data, "data" });
-      throw null;
+      // This call throws and lists every missing field at once.
+      throw Internal.missingRequiredFields(this.protocolVersion, "protocolVersion", this.header, "header", this.data, "data");
     }
     
     public final Builder data(AdContentRequestData data)
