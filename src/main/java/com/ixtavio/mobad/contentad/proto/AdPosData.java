@@ -26,7 +26,7 @@ public final class AdPosData
    * The DEFAULT values are never filled in by the builder; an absent templateId or posType still
    * fails build() because both are required.
    */
-  public static final Integer DEFAULT_POSTYPE;
+  public static final Integer DEFAULT_POSTYPE = 0;
   public static final String DEFAULT_TEMPLATEID = "";
   private static final long serialVersionUID = 0L;
   @WireField(adapter="com.ixtavio.mobad.contentad.proto.Ad#ADAPTER", label=WireField.Label.REPEATED, tag=1)
@@ -35,11 +35,6 @@ public final class AdPosData
   public final Integer posType;
   @WireField(adapter="com.squareup.wire.ProtoAdapter#STRING", label=WireField.Label.REQUIRED, tag=2)
   public final String templateId;
-  
-  static
-  {
-    DEFAULT_POSTYPE = Integer.valueOf(0);
-  }
   
   public AdPosData(List ads, String templateId, Integer posType)
   {

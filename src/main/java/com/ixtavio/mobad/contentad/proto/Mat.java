@@ -24,7 +24,7 @@ public final class Mat
   /**
    * Defaults are not applied; an unset md5 or size stays null.
    */
-  public static final Long DEFAULT_SIZE;
+  public static final Long DEFAULT_SIZE = 0L;
   public static final String DEFAULT_URL = "";
   private static final long serialVersionUID = 0L;
   @WireField(adapter="com.squareup.wire.ProtoAdapter#STRING", tag=2)
@@ -33,11 +33,6 @@ public final class Mat
   public final Long size;
   @WireField(adapter="com.squareup.wire.ProtoAdapter#STRING", label=WireField.Label.REQUIRED, tag=1)
   public final String url;
-  
-  static
-  {
-    DEFAULT_SIZE = Long.valueOf(0L);
-  }
   
   public Mat(String url, String md5, Long size)
   {
