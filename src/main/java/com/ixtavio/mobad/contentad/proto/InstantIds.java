@@ -65,11 +65,9 @@ public final class InstantIds
     if (result == 0)
     {
       int hash = MessageHelper.hashUnknownFields(this, 37);
-      String origin = this.origin;
       // A null field adds 0 before the multiply, so it still shifts the hash of the field after
       // it.
       hash = (hash + (origin != null ? origin.hashCode() : 0)) * 37;
-      String secret = this.secret;
       result = hash + (secret != null ? secret.hashCode() : 0);
       this.hashCode = result;
     }

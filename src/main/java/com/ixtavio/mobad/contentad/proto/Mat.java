@@ -70,9 +70,7 @@ public final class Mat
     {
       int hash = MessageHelper.hashUnknownFields(this, 37);
       hash = MessageHelper.hashField(this.url, hash, 37);
-      String md5 = this.md5;
       hash = (hash + (md5 != null ? md5.hashCode() : 0)) * 37;
-      Long size = this.size;
       result = hash + (size != null ? size.hashCode() : 0);
       this.hashCode = result;
     }
