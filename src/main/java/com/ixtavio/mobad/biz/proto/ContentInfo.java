@@ -382,7 +382,7 @@ public final class ContentInfo extends Message {
                // On an unrecognised enum number, type keeps whatever an earlier tag-1 field set,
                // or stays null.
                try {
-                  builder.type((ContentType)ContentType.ADAPTER.decode(reader));
+                  builder.type(ContentType.ADAPTER.decode(reader));
                } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                   // keep enum values this version does not know as unknown varint fields
                   builder.addUnknownField(tag, FieldEncoding.VARINT, (long)e.value);

@@ -88,7 +88,7 @@ public final class Ad extends Message {
                   break;
                case 21:
                   try {
-                     builder.surfingType((SurfingType)SurfingType.ADAPTER.decode(reader));
+                     builder.surfingType(SurfingType.ADAPTER.decode(reader));
                   } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                      // unknown enum values are kept as unknown fields
                      builder.addUnknownField(tag, FieldEncoding.VARINT, (long)e.value);
@@ -98,7 +98,7 @@ public final class Ad extends Message {
                   builder.instantId((InstantIds)InstantIds.ADAPTER.decode(reader));
                   break;
                case 23:
-                  builder.tk((Tk)Tk.ADAPTER.decode(reader));
+                  builder.tk(Tk.ADAPTER.decode(reader));
                   break;
                case 24:
                   builder.countdown(ProtoAdapter.INT64.decode(reader));
@@ -319,7 +319,7 @@ public final class Ad extends Message {
          }
 
          if (builder.tk != null) {
-            builder.tk = (Tk)Tk.ADAPTER.redact(builder.tk);
+            builder.tk = Tk.ADAPTER.redact(builder.tk);
          }
 
          if (builder.iconFile != null) {

@@ -128,7 +128,7 @@ public final class Request
           break;
         case 2: 
           // Nested messages are decoded by their own adapters within this message's bounds.
-          builder.header((AdContentRequestHeader)AdContentRequestHeader.ADAPTER.decode(reader));
+          builder.header(AdContentRequestHeader.ADAPTER.decode(reader));
           break;
         case 3: 
           builder.data((AdContentRequestData)AdContentRequestData.ADAPTER.decode(reader));
@@ -168,7 +168,7 @@ public final class Request
       Request.Builder builder = ((Request)value).newBuilder();
       // header and data are redacted recursively so their own redacted fields are cleared.
       // protocolVersion is kept.
-      builder.header = ((AdContentRequestHeader)AdContentRequestHeader.ADAPTER.redact(builder.header));
+      builder.header = AdContentRequestHeader.ADAPTER.redact(builder.header);
       builder.data = ((AdContentRequestData)AdContentRequestData.ADAPTER.redact(builder.data));
       builder.clearUnknownFields();
       return builder.build();
