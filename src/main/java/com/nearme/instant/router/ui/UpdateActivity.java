@@ -134,7 +134,7 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void fitStatusBar() {
-        if(Build.VERSION.SDK_INT>=23) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             Window window = getWindow();
             if (window == null) return;
             View decor = window.getDecorView();
@@ -181,12 +181,12 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initView() {
-        mUpgradeBtn = (Button) findViewById(InstantViewIds.upgradeButton);
-        mIcon = (ImageView) findViewById(InstantViewIds.iconView);
-        mProgressBar = (ProgressBar) findViewById(InstantViewIds.progressBar);
-        mDesc1 = (TextView) findViewById(InstantViewIds.descView1);
-        mDesc2 = (TextView) findViewById(InstantViewIds.descView2);
-        mIndeterminateProgressBar = (ProgressBar) findViewById(InstantViewIds.indeterminateProgressBar);
+        mUpgradeBtn = findViewById(InstantViewIds.upgradeButton);
+        mIcon = findViewById(InstantViewIds.iconView);
+        mProgressBar = findViewById(InstantViewIds.progressBar);
+        mDesc1 = findViewById(InstantViewIds.descView1);
+        mDesc2 = findViewById(InstantViewIds.descView2);
+        mIndeterminateProgressBar = findViewById(InstantViewIds.indeterminateProgressBar);
     }
 
     private void onUpdateError() {
