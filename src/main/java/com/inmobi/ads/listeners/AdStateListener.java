@@ -9,17 +9,17 @@ import com.inmobi.processing.EventProcessingTask;
  * process the event itself.
  */
 public final class AdStateListener implements EventObserver {
-  private final EventProcessor adManager;
+  private final EventProcessor processor;
 
-  public AdStateListener(EventProcessor adManager) {
-    this.adManager = adManager;
+  public AdStateListener(EventProcessor processor) {
+    this.processor = processor;
   }
 
   @Override
   public final void onEvent(Event event) {
     // only events whose type is enabled in the config are handed to the executor
-    if (adManager.configs.getConfig(event.type).enabled) {
-      adManager.executor.execute(new EventProcessingTask(adManager, event));
+    if (processor.configs.getConfig(event.type).enabled) {
+      processor.executor.execute(new EventProcessingTask(processor, event));
     }
   }
 }

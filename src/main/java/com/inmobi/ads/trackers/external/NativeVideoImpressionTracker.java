@@ -38,11 +38,11 @@ public final class NativeVideoImpressionTracker extends AdTrackerDecorator {
     @NonNull private AdTracker delegate;
 
     public NativeVideoImpressionTracker(@NonNull AdTracker delegate,
-                                        @NonNull NativeVideoAdContainer tracker, @NonNull List<String> trackingUrls) {
-        super(tracker);
+                                        @NonNull NativeVideoAdContainer container, @NonNull List<String> trackingUrls) {
+        super(container);
         // Only the container's context is kept, and weakly. After it is collected, startTracking
         // skips the impression.
-        this.contextRef = new WeakReference<>(tracker.getContainerContext());
+        this.contextRef = new WeakReference<>(container.getContainerContext());
         this.trackingUrls = trackingUrls;
         this.delegate = delegate;
     }
